@@ -1,0 +1,9 @@
+// Stand-in for play-services-ads: no served version has both the nativead and formats packages and
+// the load calls this app makes. This build serves no ads: every load reports a failure.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

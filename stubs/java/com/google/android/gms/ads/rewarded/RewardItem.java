@@ -1,0 +1,6 @@
+// Stand-in for play-services-ads: no served version has both the nativead and formats packages and
+// the load calls this app makes. This build serves no ads: every load reports a failure.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}

@@ -49,7 +49,8 @@ public class IndicatorEntity {
     }
 
     public IndicatorEntity(IndicatorBase indicatorBase) {
-        
+        this.type = IndicatorBase.getIntType(indicatorBase.getType());
+        this.params = indicatorBase.getParamsString();
     }
 
     public int getIndexDisplay() {

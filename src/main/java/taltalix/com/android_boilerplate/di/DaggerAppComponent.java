@@ -467,7 +467,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-        getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+        getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -1034,7 +1034,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -2889,7 +2889,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @SuppressWarnings("unchecked")
@@ -3008,7 +3008,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     @SuppressWarnings("unchecked")

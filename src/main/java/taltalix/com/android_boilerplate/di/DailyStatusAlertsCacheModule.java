@@ -1,0 +1,7 @@
+package taltalix.com.android_boilerplate.di;
+
+import dagger.Module;
+
+@Module
+public abstract class DailyStatusAlertsCacheModule {
+}

@@ -1,0 +1,7 @@
+package taltalix.com.android_boilerplate.entity;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,33 @@
+package taltalix.com.android_boilerplate.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class AppViewModelFactory_Factory implements Factory<AppViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
+
+  public AppViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    this.creatorsProvider = creatorsProvider;
+  }
+
+  @Override
+  public AppViewModelFactory get() {
+    return new AppViewModelFactory(creatorsProvider.get());
+  }
+
+  public static AppViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    return new AppViewModelFactory_Factory(creatorsProvider);
+  }
+
+  public static AppViewModelFactory newAppViewModelFactory(
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    return new AppViewModelFactory(creators);
+  }
+}

@@ -365,10 +365,10 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
                     try {
                         int size = stockDetailViewModel.getDataCharts().size();
                         return Utils.format2Number((value /
-                                ((ChartData) stockDetailViewModel.getDataCharts().get(size - 1)).getClose() - 1) * 100) + "%";
+                                (double) ((ChartData) stockDetailViewModel.getDataCharts().get(size - 1)).getClose() - 1) * 100) + "%";
                     } catch (Exception e) {
                         GLog.e(e.getLocalizedMessage());
-                        return Utils.format2Number(value);
+                        return Utils.format2Number((double) value);
                     }
                 }
             }

@@ -204,7 +204,7 @@ public class ADXIndicator extends IndicatorBase {
                 // The rise in high counts as +DM only when it exceeds prevClose - close. Math.max
                 // keeps it from going negative.
                 if (currentDataItem.getHigh() - prevDataItem.getHigh() > prevDataItem.getClose() - currentDataItem.getClose()) {
-                    plusDM.add(Math.max(currentDataItem.getHigh() - prevDataItem.getHigh(), 0));
+                    plusDM.add(Math.max(currentDataItem.getHigh() - prevDataItem.getHigh(), 0.0));
                 } else {
                     plusDM.add(0.0);
                 }

@@ -106,7 +106,7 @@ public class ATRIndicator extends IndicatorBase {
 
         for(int i = 0; i < chartDatas.size(); i++) {
             ChartData chartData = chartDatas.get(i);
-            highTimesLow.add(chartData.getHigh() - chartData.getLow());
+            highTimesLow.add((double) (chartData.getHigh() - chartData.getLow()));
         }
 
         List<Double> highTimesClose = new ArrayList<>();
@@ -115,7 +115,7 @@ public class ATRIndicator extends IndicatorBase {
         highTimesClose.add(0.0);
         for(int i = 0; i < highTimesLow.size(); i++) {
             if (i != 0) {
-                highTimesClose.add(Math.abs(chartDatas.get(i).getHigh() - chartDatas.get(i - 1).getClose()));
+                highTimesClose.add((double) Math.abs(chartDatas.get(i).getHigh() - chartDatas.get(i - 1).getClose()));
             }
         }
 
@@ -123,7 +123,7 @@ public class ATRIndicator extends IndicatorBase {
         lowTimesClose.add(0.0);
         for(int i = 0; i < highTimesLow.size(); i++) {
             if (i != 0) {
-                lowTimesClose.add(Math.abs(chartDatas.get(i).getLow() - chartDatas.get(i - 1).getClose()));
+                lowTimesClose.add((double) Math.abs(chartDatas.get(i).getLow() - chartDatas.get(i - 1).getClose()));
             }
         }
 

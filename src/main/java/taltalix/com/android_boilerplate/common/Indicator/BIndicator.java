@@ -101,7 +101,7 @@ public class BIndicator extends IndicatorBase {
                 double total = 0;
                 for (int j = 0; j < PERIOD; j++) {
                     total += data.get(i + j).getClose();
-                    arr.add(data.get(i + j).getClose());
+                    arr.add((double) data.get(i + j).getClose());
                 }
                 double deviation = standardDeviation(arr);
                 means.add(total / PERIOD);
@@ -121,7 +121,7 @@ public class BIndicator extends IndicatorBase {
             List<ChartData> subEntries = data.subList(startIndex, data.size());
             ArrayList<Double> arr = new ArrayList<>();
             for(ChartData item : subEntries){
-                arr.add(item.getClose());
+                arr.add((double) item.getClose());
             }
             for (int i =0; i< arr.size(); i++){
                 // The close at startIndex + i is the last candle of window i, so each close is

@@ -110,7 +110,7 @@ public class StochRSIIndicator extends IndicatorBase {
         ArrayList<Double> rsi = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (i != 0) {
-                change.add(list.get(i).getClose() - list.get(i - 1).getClose());
+                change.add((double) (list.get(i).getClose() - list.get(i - 1).getClose()));
             }
         }
         for (int i = 0; i < change.size(); i++) {

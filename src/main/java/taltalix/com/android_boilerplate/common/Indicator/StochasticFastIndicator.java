@@ -140,7 +140,7 @@ public class StochasticFastIndicator extends IndicatorBase {
         try {
             subList = list.subList(period, list.size());
             for (int i = 0; i < subList.size(); i++) {
-                C.add(subList.get(i).getClose());
+                C.add((double) subList.get(i).getClose());
             }
         } catch (Exception e) {
         }

@@ -147,7 +147,7 @@ public class StochasticFlowIndicator extends IndicatorBase {
 
         ArrayList<Double> C = new ArrayList<>();
         for (int i = 0; i < subList.size(); i++) {
-            C.add(subList.get(i).getClose());
+            C.add((double) subList.get(i).getClose());
         }
         //K_fast
         for (int i = 0; i < C.size(); i++) {

@@ -242,7 +242,7 @@ public class StockDetailRepository {
                 }
 
                 try {
-                    description = (String) list.get(6);
+                    description = (String) list.get(16);
                 }catch (Exception e) {
                 }
                 Statistic statistic = new Statistic();

@@ -1,0 +1,4 @@
+package taltalix.com.android_boilerplate.network;
+
+public interface AppService {
+}

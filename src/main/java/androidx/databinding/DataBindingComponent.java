@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+public interface DataBindingComponent {
+    taltalix.com.android_boilerplate.binding.FragmentBindingAdapter getFragmentBindingAdapter();
+}

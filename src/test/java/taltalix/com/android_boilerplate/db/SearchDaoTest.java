@@ -3,12 +3,15 @@ package taltalix.com.android_boilerplate.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+
 import androidx.room.Room;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import taltalix.com.android_boilerplate.entity.Search;
 
@@ -16,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SearchDaoTest {
 
     private static Search search(String symbol, String name, Long timeStamp) {

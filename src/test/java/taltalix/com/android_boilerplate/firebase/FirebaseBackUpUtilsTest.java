@@ -13,9 +13,9 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -46,7 +46,7 @@ public class FirebaseBackUpUtilsTest {
                     Collections.singletonList(screener("Top gainers", "&s=ta_topgainers", 2)), "user-1");
             assertEquals("user-1", MainPreferences.getUserId());
 
-            backUp.modifyCoins(java.util.Arrays.asList(stock("MSFT", "Microsoft"), stock("", "no ticker")));
+            backUp.modifyCoins(Arrays.asList(stock("MSFT", "Microsoft"), stock("", "no ticker")));
 
             Task<DocumentSnapshot> task = backUp.fetchListWatchTopFromFirebase();
             shadowOf(Looper.getMainLooper()).idle();

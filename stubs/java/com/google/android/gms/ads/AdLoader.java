@@ -16,14 +16,10 @@ public class AdLoader {
         this.adListener = adListener;
     }
 
-    /** Each of the requested ads fails to load; the native-ad listener is never called. */
+    /** The request fails: the native-ad listener is never called. */
     public void loadAds(AdRequest request, int maxNumberOfAds) {
-        if (adListener == null) {
-            return;
-        }
-        Handler handler = new Handler(Looper.getMainLooper());
-        for (int i = 0; i < maxNumberOfAds; i++) {
-            handler.post(() -> adListener.onAdFailedToLoad(LoadAdError.noFill()));
+        if (adListener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 

@@ -18,7 +18,7 @@ public class LoadAdError {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad is served in this build");
     }
 
-    /** Calls failed with a no-fill error later on the main thread, as a real load answers. */
+    /** Reports a no-fill failure to the callback later, on the main thread, as a real load does. */
     public static void postNoFill(AdLoadCallback<?> callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(noFill()));
     }

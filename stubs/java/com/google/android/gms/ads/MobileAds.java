@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+    private static RequestConfiguration requestConfiguration;
 
     private MobileAds() {
     }

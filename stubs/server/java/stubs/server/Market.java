@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -124,7 +125,7 @@ final class Market {
         }
 
         int sessionMinutes() {
-            return (int) ((closes(LocalDate.of(2020, 1, 2)).toEpochSecond() - opens(LocalDate.of(2020, 1, 2)).toEpochSecond()) / 60);
+            return (int) Duration.between(LocalTime.parse(session.substring(0, 5)), LocalTime.parse(session.substring(6))).toMinutes();
         }
 
         /** The quote is the state at the close of the latest session that has ended. */
@@ -200,9 +201,9 @@ final class Market {
                 if (h > bars.get(highest).high) highest = k;
                 if (l < bars.get(lowest).low) lowest = k;
             }
-            Bar top = bars.get(highest), bottom = bars.get(lowest);
+            Bar top = bars.get(highest);
             bars.set(highest, new Bar(top.time, top.open, day.high, top.low, top.close, top.volume));
-            bottom = bars.get(lowest);
+            Bar bottom = bars.get(lowest);
             bars.set(lowest, new Bar(bottom.time, bottom.open, bottom.high, day.low, bottom.close, bottom.volume));
             return bars;
         }
@@ -225,7 +226,7 @@ final class Market {
             } else if (interval.equals("5d")) {
                 out = group(daily, 5, null);
             } else if (interval.equals("1wk") || interval.equals("1mo") || interval.equals("3mo")) {
-                out = group(daily, 0, interval);
+                out = group(daily, 1, interval);
             } else {
                 return null;
             }
@@ -254,21 +255,18 @@ final class Market {
             return opens(from).toEpochSecond();
         }
 
+        /** Bars merged by count ({@code size} bars each) or by calendar week, month or quarter. */
         private List<Bar> group(List<Bar> bars, int size, String calendar) {
             List<Bar> out = new ArrayList<>();
-            Bar current = null;
             Object currentKey = null;
             for (int i = 0; i < bars.size(); i++) {
                 Bar bar = bars.get(i);
-                Object key = calendar == null ? (Object) ((bar.time / 60 - bars.get(0).time / 60) / (size == 5 ? 1 : size))
-                        : calendarKey(bar, calendar);
-                if (size == 5 && calendar == null) key = i / 5;
-                if (current != null && key.equals(currentKey)) {
-                    current = new Bar(current.time, current.open, Math.max(current.high, bar.high),
-                            Math.min(current.low, bar.low), bar.close, current.volume + bar.volume);
-                    out.set(out.size() - 1, current);
+                Object key = calendar == null ? Integer.valueOf(i / size) : calendarKey(bar, calendar);
+                if (key.equals(currentKey)) {
+                    Bar current = out.get(out.size() - 1);
+                    out.set(out.size() - 1, new Bar(current.time, current.open, Math.max(current.high, bar.high),
+                            Math.min(current.low, bar.low), bar.close, current.volume + bar.volume));
                 } else {
-                    current = bar;
                     currentKey = key;
                     out.add(bar);
                 }
@@ -399,7 +397,7 @@ final class Market {
             v.put("netTangibleAssets", equity - goodwill - intangibles);
 
             double depreciation = number("depreciation") * m * scale;
-            double operatingCash = net + depreciation + net * 0.05 - revenue * 0.01 + revenue * 0.01 - revenue * 0.005 + revenue * 0.005;
+            double operatingCash = net + depreciation + net * 0.05;
             double capex = -number("capex") * m * scale, investments = -revenue * 0.02, otherInvesting = revenue * 0.001;
             double dividends = -number("dividendsPaid") * m * scale, buyback = -number("buyback") * m * scale;
             double otherFinancing = -revenue * 0.002;
@@ -549,7 +547,7 @@ final class Market {
         return day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY;
     }
 
-    /** Minutes of an intraday interval ("1m", "5m", "60m", "1h", "300" seconds …), or null for a longer one. */
+    /** Minutes of an intraday interval ("1m", "5m", "60m", "1h" …), or null for a longer one. */
     static Integer intervalMinutes(String interval) {
         if (interval.matches("\\d+m")) return Integer.valueOf(interval.substring(0, interval.length() - 1));
         if (interval.equals("1h")) return 60;
@@ -573,6 +571,10 @@ final class Market {
     /** Prices as the sites print them: two decimals, four below 1, no grouping. */
     static String price(double value) {
         return String.format(Locale.US, Math.abs(value) < 1 && value != 0 ? "%.4f" : "%.2f", value);
+    }
+
+    static String decimal(double value) {
+        return String.format(Locale.US, "%.2f", value);
     }
 
     static String grouped(double value) {

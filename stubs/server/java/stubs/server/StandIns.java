@@ -1,6 +1,8 @@
 /*
  * Stand-ins for the outside servers the app talks to (they can't be reached from here): starts every stand-in on the
- * loopback addresses that stubs/hosts gives their host names, with the certificate that stubs/certs.sh made.
+ * loopback addresses that stubs/hosts gives their host names, with the certificate that stubs/certs.sh made: the web
+ * hosts (one handler per host, chosen by the Host header), the real-time socket.io feed and the gRPC holders service,
+ * all answering from the data set in stubs/data (-Dstandins.data).
  * `StandIns` runs them until the process ends; `StandIns --wait` waits until they all accept connections.
  */
 package stubs.server;
@@ -17,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.nio.file.Paths;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.HashMap;
@@ -35,13 +38,27 @@ public class StandIns {
         if (args.length > 0 && args[0].equals("--wait")) {
             waitFor(WEB, 443);
             waitFor(WEB, 80);
+            waitFor(SOCKET, 443);
+            waitFor(GRPC, 443);
             return;
         }
-        KeyManagerFactory keys = keyManagers(System.getProperty("standins.keystore", "target/standins/server.p12"));
+        Market.load(Paths.get(System.getProperty("standins.data", "stubs/data")));
+        String keystore = System.getProperty("standins.keystore", "target/standins/server.p12");
+        KeyManagerFactory keys = keyManagers(keystore);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
 
         Map<String, HttpHandler> hosts = new HashMap<>();
+        hosts.put("finviz.com", new Finviz());
+        hosts.put("finance.yahoo.com", new YahooFinance());
+        HttpHandler yahooQuery = new YahooQuery();
+        hosts.put("query1.finance.yahoo.com", yahooQuery);
+        hosts.put("query2.finance.yahoo.com", yahooQuery);
+        hosts.put("www.investing.com", new Investing());
+        hosts.put("api.stocktwits.com", new StockTwits());
+        hosts.put("alerts.backend.example", new Alerts());
+        hosts.put("backend-alert.example", new Scanner());
+        hosts.put("en-us.appex-rf.msn.com", new Msn());
         HttpHandler byHost = exchange -> {
             String host = exchange.getRequestHeaders().getFirst("Host");
             HttpHandler handler = host == null ? null : hosts.get(host.replaceFirst(":\\d+$", "").toLowerCase());
@@ -65,6 +82,8 @@ public class StandIns {
         http.createContext("/", byHost);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
+        new RealTime(SOCKET, keystore).start();
+        Holders.start(GRPC, keys);
         System.out.println("stand-ins ready");
     }
 

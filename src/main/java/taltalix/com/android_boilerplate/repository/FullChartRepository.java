@@ -283,14 +283,14 @@ public class FullChartRepository {
                 }
 
                 int lenghtIndicators = indicatorBaseArrayList.size();
-                // Only the first two indicators are computed and posted: index 0 to indicator 1,
-                // index 1 to indicator 2. Any others stay in the list uncomputed.
+                // Only the first two indicators are computed and posted, each to the panel of its
+                // display slot (1 upper, 2 lower). Any others stay in the list uncomputed.
                 for (int i = 0; i < lenghtIndicators; i++) {
                     if (i < 2) {
                         IndicatorBase indicatorBase = indicatorBaseArrayList.get(i);
                         indicatorBase.setChartDataList(chartDataList);
                         indicatorBase.calculateData();
-                        if (i == 0) {
+                        if (indicatorBase.getIndexDisplay() == 1) {
                             combinedChartIndicator1LiveData.postValue(indicatorBase);
                         } else {
                             combinedChartIndicator2LiveData.postValue(indicatorBase);
@@ -330,7 +330,7 @@ public class FullChartRepository {
             if (indicatorEntity1 == null) {
                 liveData.postValue(size + 1);
                 if (size < 2) {
-                    if (size == 0) {
+                    if (size == 0 || list2.get(0).getIndexDisplay() != 1) {
                         indicatorEntity.setIndexDisplay(1);
                     } else {
                         indicatorEntity.setIndexDisplay(2);
@@ -348,8 +348,8 @@ public class FullChartRepository {
                     } else {
                         if (size < 2) {
                             indicatorEntity.setVisible(true);
-                            // Next free slot, for example one visible gives slot 2.
-                            indicatorEntity.setIndexDisplay(size + 1);
+                            // The free slot, for example one visible in slot 1 gives slot 2.
+                            indicatorEntity.setIndexDisplay(size == 0 || list2.get(0).getIndexDisplay() != 1 ? 1 : 2);
                             indicatorEntityDao.insert(indicatorEntity);
                         }
                         liveData.postValue(size + 1);
@@ -362,15 +362,15 @@ public class FullChartRepository {
                             // Already visible: it keeps its current slot, so an update does not
                             // move it.
                             indicatorEntity.setIndexDisplay(indicatorEntity1.getIndexDisplay());
-                        } else if (size < 2) {
+                        } else {
                             liveData.postValue(size + 1);
-                            if (size == 0) {
+                            if (size == 0 || list2.get(0).getIndexDisplay() != 1) {
                                 indicatorEntity.setIndexDisplay(1);
                             } else {
                                 indicatorEntity.setIndexDisplay(2);
                             }
                         }
-                        indicatorEntityDao.insert(indicatorEntity);
+                        if (size < 2 || indicatorEntity1.isVisible()) indicatorEntityDao.insert(indicatorEntity);
                     } else {
                         liveData.postValue(size - 1);
                         indicatorEntityDao.insert(indicatorEntity);

@@ -339,7 +339,7 @@ public class ADXIndicator extends IndicatorBase {
     public String getTitle(int currentIndex) {
         try {
             float adxY, plusDIY, minusDIY;
-            int size = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int size = chartDataList.size();
 
             if (currentIndex == -1) {
                 currentIndex = size - 1; // most recent value

@@ -171,7 +171,7 @@ public class ATRIndicator extends IndicatorBase {
 
         try {
             float atrY;
-            int size = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int size = chartDataList.size();
 
             if (currentIndex == -1) {
                 currentIndex = size - 1; // most recent value

@@ -191,7 +191,7 @@ public class Aroon extends IndicatorBase{
             // index is a candle position, with -1 meaning the last entry. It is turned into an
             // offset from the end so it maps onto the right-aligned entries. With 100 candles and
             // 87 entries, index 99 reads entry 86.
-            int lastEntryIndex = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int lastEntryIndex = chartDataList.size();
             if(index == -1){
                 index = lastEntryIndex - 1;
             }

@@ -170,7 +170,7 @@ public class AroonOscillator extends IndicatorBase {
     @Override
     public String getTitle(int index) {
         try {
-            int lastEntryIndex = combinedData.getLineData().getDataSetByIndex(2).getEntryCount();
+            int lastEntryIndex = chartDataList.size();
             if(index == -1){
                 index = lastEntryIndex - 1;
             }

@@ -158,7 +158,7 @@ public class BIndicator extends IndicatorBase {
     @Override
     public String getTitle(int index) {
         try {
-            int lastEntryIndex = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int lastEntryIndex = chartDataList.size();
             if(index == -1){
                 index = lastEntryIndex - 1;
             }

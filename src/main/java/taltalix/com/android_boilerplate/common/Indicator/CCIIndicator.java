@@ -188,7 +188,7 @@ public class CCIIndicator extends IndicatorBase {
             // candles and 81 entries, index 50 reads entry 31, whose x is 31 + 19 = 50. If the
             // index is out of range it falls back to the last entry, and any other failure returns
             // "".
-            int indexMax = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int indexMax = chartDataList.size();
             index = index == -1 ? indexMax - 1 : index;
             int deltaIndex = chartDataList.size() - index;
             float value;

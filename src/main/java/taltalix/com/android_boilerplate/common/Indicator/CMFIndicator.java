@@ -158,7 +158,7 @@ public class CMFIndicator extends IndicatorBase {
         try {
             // This is the same index mapping as the other indicators, but it reads data set 0,
             // where the CMF line sits.
-            int indexMax = combinedData.getLineData().getDataSetByIndex(0).getEntryCount();
+            int indexMax = chartDataList.size();
             index = index == -1 ? indexMax - 1 : index;
             int deltaIndex = chartDataList.size() - index;
             float value;

@@ -208,7 +208,7 @@ public class ChaikinOscillator extends IndicatorBase {
             // An index of -1 means the last entry. Otherwise the candle index is counted back from
             // the end of the series. Out-of-range lookups fall back to the last entry, and any
             // other failure returns "".
-            int indexMax = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int indexMax = chartDataList.size();
             index = index == -1 ? indexMax - 1 : index;
             int deltaIndex = chartDataList.size() - index;
             float value;

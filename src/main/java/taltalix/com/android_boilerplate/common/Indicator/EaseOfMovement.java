@@ -150,7 +150,7 @@ public class EaseOfMovement extends IndicatorBase {
         try {
             // This reads data set 1, which is the EMV line only when the empty line was added.
             // Out-of-range indexes fall back to the last entry, and other failures return "".
-            int indexMax = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int indexMax = chartDataList.size();
             index = index == -1 ? indexMax - 1 : index;
             int deltaIndex = chartDataList.size() - index;
             float value;

@@ -206,9 +206,8 @@ public class MFIIndicator extends IndicatorBase {
     @Override
     public String getTitle(int index) {
         try {
-            int size = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
-            // -1 is replaced by entry count minus one, and that value is then mapped like any
-            // chart index.
+            int size = chartDataList.size();
+            // -1 is replaced by the last bar's index, which is then mapped like any chart index.
             if (index == -1)
                 index = size - 1;
             // Maps a chart index to an entry index as entryCount - (bars - index). Example: 20

@@ -125,7 +125,7 @@ public class MomentumIndicator extends IndicatorBase {
     @Override
     public String getTitle(int index) {
         try {
-            int size = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int size = chartDataList.size();
             if (index == -1)
                 index = size - 1;
             // Maps a chart index to an entry index as entryCount - (bars - index). An index before

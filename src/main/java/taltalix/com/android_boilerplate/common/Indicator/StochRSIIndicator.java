@@ -204,7 +204,7 @@ public class StochRSIIndicator extends IndicatorBase {
     @Override
     public String getTitle(int xIndex) {
         try {
-            int size = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int size = chartDataList.size();
             int index = xIndex == -1 ? size - 1 : xIndex;
             int skipPoint = chartDataList.size() - index;
             float y = 0f;

@@ -199,7 +199,7 @@ public class StochasticFlowIndicator extends IndicatorBase {
             // Entries end at the last candle, so count - (candles - index) is the entry for that
             // candle. When that position is out of range, each line shows its own last entry
             // instead.
-            int size = combinedData.getLineData().getDataSetByIndex(1).getEntryCount();
+            int size = chartDataList.size();
             int index = xIndex == -1 ? size - 1 : xIndex;
             int skipPoint = chartDataList.size() - index;
             float y = 0f;

@@ -46,8 +46,8 @@ public class NewsAdapter extends BaseAdapter<News, ViewDataBinding> {
             news.getNativeAd().getCallToAction();
 
             ItemNativeAdsNewsBinding newsBinding = (ItemNativeAdsNewsBinding) binding;
-            newsBinding.setTitle(news.getNativeAd().getBody());
-            newsBinding.setBody(title);
+            newsBinding.setTitle(title);
+            newsBinding.setBody(news.getNativeAd().getBody());
 
             newsBinding.adsBanner.setNativeAd(news.getNativeAd());
             // The whole ad banner is the call-to-action target, so a tap anywhere on it goes to

@@ -142,18 +142,19 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
             binding.get().viewFinviz.setVisibility(View.GONE);
         }
 
-        // Each ticker change rebuilds the finviz image URL with the saved finviz frame.
+        // Each ticker change rebuilds the finviz image URL with the saved finviz frame and asks
+        // for that ticker's pre/after-hours price.
         stockDetailViewModel.getTickerLiveData().observe(this, tickerTmp -> {
             String type = getTypeFinviz();
             String url = String.format("https://finviz.com/chart.ashx?t=%s&ty=c&ta=0&p=%s&s=l", tickerTmp, type);
             binding.get().setSrcFinviz(url);
-        });
-        binding.get().setOutsideMarketValue("");
-        stockDetailViewModel.getPreAndAfterPrice(stockDetailViewModel.getTicker()).observe(this, (list) -> {
-            stockDetailViewModel.setPrice(list);
-            binding.get().setIsShowPreAndAfterHour(stockDetailViewModel.isOutsideMarket(
-                    stockDetailViewModel.getPrice()));
-            binding.get().setOutsideMarketValue(stockDetailViewModel.getAfterHoursDisplay(stockDetailViewModel.getPrice()));
+            binding.get().setOutsideMarketValue("");
+            stockDetailViewModel.getPreAndAfterPrice(stockDetailViewModel.getTicker()).observe(this, (list) -> {
+                stockDetailViewModel.setPrice(list);
+                binding.get().setIsShowPreAndAfterHour(stockDetailViewModel.isOutsideMarket(
+                        stockDetailViewModel.getPrice()));
+                binding.get().setOutsideMarketValue(stockDetailViewModel.getAfterHoursDisplay(stockDetailViewModel.getPrice()));
+            });
         });
         binding.get().setChange("-");
         // The finviz frame is restored first and the chart frame last. Both call initChartParams,

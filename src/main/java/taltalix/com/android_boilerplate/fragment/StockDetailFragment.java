@@ -379,7 +379,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable, OnR
         try {
             StockItemList stockItemList = stockViewPagerViewModel.getNext();
             if (stockItemList != null) {
-                String companyName = stockItemList.getCompanyName();
+                companyName = stockItemList.getCompanyName();
                 String ticker = stockItemList.getTicker();
                 updateToolbar(companyName, ticker);
                 setNewStock(stockItemList.getExtendTicker(), stockItemList.getTicker(), stockItemList.getPair_id(), stockItemList.getReferrer());
@@ -396,7 +396,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable, OnR
     public void gotoLeft() {
         try { StockItemList stockItemList = stockViewPagerViewModel.getPrevious();
             if (stockItemList != null) {
-                String companyName = stockItemList.getCompanyName();
+                companyName = stockItemList.getCompanyName();
                 String ticker = stockItemList.getTicker();
 
                 updateToolbar(companyName, ticker);

@@ -137,10 +137,10 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             mBackStacks.put(ALERT, new Stack<String>());
             mBackStacks.put(NEWS, new Stack<String>());
             mBackStacks.put(MORE, new Stack<String>());
-            mNavigationController.setupDefaultToolbar();
         } else {
             mBackStacks = (HashMap<Integer, Stack<String>>) savedInstanceState.getSerializable(BUNDLE_TAB_BACK_STACK);
         }
+        mNavigationController.setupDefaultToolbar();
 
 
         if (AdsManager.getInstance().IsShouldShowAds()) {

@@ -235,6 +235,7 @@ public class ScreenerBuilder2Fragment extends BaseFragment implements Injectable
                     }
 
                     if (mNav.mActivity.mRewardedVideoAd != null) {
+                        viewModel.currentActionAds = ScreenerBuilder2ViewModel.Action.ADD_CRITERIA;
                         mNav.mActivity.mRewardedVideoAd.show(mNav.mActivity, new OnUserEarnedRewardListener() {
                             @Override
                             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -303,7 +304,7 @@ public class ScreenerBuilder2Fragment extends BaseFragment implements Injectable
         if (viewModel.currentActionAds == ScreenerBuilder2ViewModel.Action.BUILD) {
             String text = viewModel.isBuildAvailabel();
 
-            mNav.gotoListCoinFragment(viewModel.getTitle(), text, SourceType.FINVIZ);
+            mNav.gotoListCoinFragment(viewModel.getTitle(), text, SourceType.INVESTING);
 
             // A build unlocked by a reward still counts toward the daily quota and moves the
             // window.

@@ -157,5 +157,18 @@ public class AlertManager {
     }
 
     public void removeTags() {
+        OneSignal.getTags(new OneSignal.OSGetTagsHandler() {
+            @Override
+            public void tagsAvailable(JSONObject tags) {
+                try {
+                    Iterator<String> keys = tags.keys();
+                    while (keys.hasNext()) {
+                        OneSignal.deleteTag(keys.next());
+                    }
+                } catch (Exception e) {
+                    GLog.d(e.getLocalizedMessage());
+                }
+            }
+        });
     }
 }

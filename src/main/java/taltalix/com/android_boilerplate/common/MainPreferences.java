@@ -149,14 +149,13 @@ public class MainPreferences {
         return getSharedPreferences().getBoolean(first_time_install_app, true);
     }
 
-    // Ad ids are stored by the setters, but the getters always return the built-in values.
     public static void set_ads_native_id(String id){
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.putString(ADS_NATIVE_ID, id);
         editor.apply();
     }
     public static String get_ads_native_id(){
-        return NATIVE_ADS;
+        return getSharedPreferences().getString(ADS_NATIVE_ID, NATIVE_ADS);
     }
     public static void set_banner_large_id(String id){
         SharedPreferences.Editor editor = getSharedPreferences().edit();
@@ -164,36 +163,28 @@ public class MainPreferences {
         editor.apply();
     }
 
-    public static String get_banner_large_id(){ return BANNER_ADS; }
+    public static String get_banner_large_id(){ return getSharedPreferences().getString(ADS_BANNER_LARGE_ID, BANNER_ADS); }
 
     public static void set_threshold_full_ads_app_count(int threshold){
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.putInt(ThresHold_ADS_COUNT_APP_OPEN, threshold);
         editor.apply();
     }
-    /**
-     * The stored threshold is never read here; this always returns 10, whatever
-     * set_threshold_full_ads_app_count wrote.
-     */
-    public static int get_threshold_full_ads_app_count(){ return 10; }
+    public static int get_threshold_full_ads_app_count(){ return getSharedPreferences().getInt(ThresHold_ADS_COUNT_APP_OPEN, 10); }
 
     public static void set_thres_hold_count_stock_detail_view(int countView){
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.putInt(ThresHold_COUNT_STOCK_DETAIL_VIEW, countView);
         editor.apply();
     }
-    /**
-     * Likewise always returns 50, ignoring the value written by
-     * set_thres_hold_count_stock_detail_view.
-     */
-    public static int get_thres_hold_count_stock_detail_view(){ return 50; }
+    public static int get_thres_hold_count_stock_detail_view(){ return getSharedPreferences().getInt(ThresHold_COUNT_STOCK_DETAIL_VIEW, 50); }
 
     public static void set_ads_id(String id){
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.putString(ADS_ID, id);
         editor.apply();
     }
-    public static String get_ads_id(){ return "ca-app-pub-0000000000000000~0000000000"; }
+    public static String get_ads_id(){ return getSharedPreferences().getString(ADS_ID, "ca-app-pub-0000000000000000~0000000000"); }
 
     /**
      * Returns 0 before the first increase and after restart_count_time_open_app.
@@ -259,20 +250,20 @@ public class MainPreferences {
         editor.putString(FULL_ADS_ID, id);
         editor.apply();
     }
-    public static String get_full_ads_id(){ return FULL_ADS; }
+    public static String get_full_ads_id(){ return getSharedPreferences().getString(FULL_ADS_ID, FULL_ADS); }
     public static void set_full_ads_open_id(String id){
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.putString(FULL_ADS_OPEN_ID, id);
         editor.apply();
     }
-    public static String get_full_ads_open_id(){ return FULL_ADS_OPEN; }
+    public static String get_full_ads_open_id(){ return getSharedPreferences().getString(FULL_ADS_OPEN_ID, FULL_ADS_OPEN); }
 
     public static void set_video_id(String id){
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.putString(VideoID, id);
         editor.apply();
     }
-    public static String get_video_id(){ return VIDEO_ADS; }
+    public static String get_video_id(){ return getSharedPreferences().getString(VideoID, VIDEO_ADS); }
 
     /**
      * The Long is unboxed by putLong, so a null argument throws NullPointerException before

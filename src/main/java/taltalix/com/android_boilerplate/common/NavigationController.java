@@ -740,8 +740,11 @@ public class NavigationController {
     }
 
     public void updateBuyPremium() {
-        //do nothing
-
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof WatchTopFragment) {
+                ((WatchTopFragment) fragment).onReloadPremium();
+            }
+        }
     }
 
     public void gotoSelectCountryFragment() {

@@ -185,10 +185,10 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
             }
 
         } else if (binding instanceof ItemTimeFrameBinding){
-            // Time frame 4 (the 1Y tab) is for premium users only. A non-premium user's stored
-            // choice is moved down to 3 (6M) during bind.
-            if (!MainPreferences.getIsPremiumUser() && MainPreferences.getChartTimeFrame() == 4){
-                MainPreferences.setChartTimeFrame(3);
+            // Time frame 5 (the 1Y tab) is for premium users only. A non-premium user's stored
+            // choice is moved down to 4 (6M) during bind.
+            if (!MainPreferences.getIsPremiumUser() && MainPreferences.getChartTimeFrame() == 5){
+                MainPreferences.setChartTimeFrame(4);
             }
             ((ItemTimeFrameBinding) binding).setIsInactive(!MainPreferences.getIsPremiumUser());
             ((ItemTimeFrameBinding) binding).setTime(MainPreferences.getChartTimeFrame());
@@ -328,13 +328,13 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
             case 10: {
                 ItemTimeFrameBinding itemTimeFrameBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_time_frame, parent, false, dataBindingComponent);
 
-                // Indices 0 to 4 stand for 1D, 5D, 1M, 6M and 1Y. They are the values bind
+                // The ChartTime values of 1D, 5D, 1M, 6M and 1Y. They are the values bind
                 // compares with getChartTimeFrame and that getChartData puts into the chart key.
                 itemTimeFrameBinding.tv1D.setOnClickListener(view -> listener.onChangeTimeFrame(0));
                 itemTimeFrameBinding.tv5D.setOnClickListener(view -> listener.onChangeTimeFrame(1));
                 itemTimeFrameBinding.tv1M.setOnClickListener(view -> listener.onChangeTimeFrame(2));
-                itemTimeFrameBinding.tv6M.setOnClickListener(view -> listener.onChangeTimeFrame(3));
-                itemTimeFrameBinding.tv1Y.setOnClickListener(view -> listener.onChangeTimeFrame(4));
+                itemTimeFrameBinding.tv6M.setOnClickListener(view -> listener.onChangeTimeFrame(4));
+                itemTimeFrameBinding.tv1Y.setOnClickListener(view -> listener.onChangeTimeFrame(5));
                 return itemTimeFrameBinding;
             }
 

@@ -53,8 +53,8 @@ public abstract class FragmentListCoinBinding extends ViewDataBinding {
   protected Status mStatus;
 
   /**
-   * Selects which period label is highlighted. The subclass maps 0 to 4 onto tv1D, tv5D, tv1M,
-   * tv6M and tv1Y; null counts as 0.
+   * Selects which period label is highlighted. The subclass maps the ChartTime values 0, 1, 2, 4
+   * and 5 onto tv1D, tv5D, tv1M, tv6M and tv1Y; null counts as 0.
    */
   @Bindable
   protected Integer mTime;

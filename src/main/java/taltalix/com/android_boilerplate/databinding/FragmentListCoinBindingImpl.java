@@ -200,24 +200,24 @@ public class FragmentListCoinBindingImpl extends FragmentListCoinBinding  {
                 // read time
                 timeValue = (time) != null ? (time) : 0;
 
-                // Exactly the label whose index equals time gets colorAccent. For example, time 2
-                // highlights tv1M and leaves the others textColorPrimary. A value outside 0 to 4
-                // highlights none.
+                // Exactly the label whose ChartTime value equals time gets colorAccent. For example,
+                // time 2 highlights tv1M and leaves the others textColorPrimary. 3 (3M) and 6 (5Y)
+                // highlight none.
                 colorTv1D = timeValue == 0 ? getColorFromResource(tv1D, R.color.colorAccent) : getColorFromResource(tv1D, R.color.textColorPrimary);
                 colorTv5D = timeValue == 1 ? getColorFromResource(tv5D, R.color.colorAccent) : getColorFromResource(tv5D, R.color.textColorPrimary);
                 colorTv1M = timeValue == 2 ? getColorFromResource(tv1M, R.color.colorAccent) : getColorFromResource(tv1M, R.color.textColorPrimary);
-                colorTv6M = timeValue == 3 ? getColorFromResource(tv6M, R.color.colorAccent) : getColorFromResource(tv6M, R.color.textColorPrimary);
+                colorTv6M = timeValue == 4 ? getColorFromResource(tv6M, R.color.colorAccent) : getColorFromResource(tv6M, R.color.textColorPrimary);
         }
         if ((dirtyFlags & 0x20000L) != 0) {
 
                 // read isLoadingMore
                 isLoadingMoreBoolean = (isLoadingMore) != null ? (isLoadingMore) : false;
         }
-        // Only reached when not inactive. tv1Y gets colorAccent only when time is 4.
+        // Only reached when not inactive. tv1Y gets colorAccent only when time is 5.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                // read time == 4
-                colorTv1Y = ((time) != null ? (time) : 0) == 4 ? getColorFromResource(tv1Y, R.color.colorAccent) : getColorFromResource(tv1Y, R.color.textColorPrimary);
+                // read time == 5
+                colorTv1Y = ((time) != null ? (time) : 0) == 5 ? getColorFromResource(tv1Y, R.color.colorAccent) : getColorFromResource(tv1Y, R.color.textColorPrimary);
         }
         // An inactive state always overrides tv1Y with colorBackgroundAlert, whatever the value of
         // time.

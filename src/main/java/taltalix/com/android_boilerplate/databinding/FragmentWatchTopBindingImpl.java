@@ -164,12 +164,12 @@ public class FragmentWatchTopBindingImpl extends FragmentWatchTopBinding {
         int stateColor1YColorAccentColorTextColorPrimary = 0;
         int stateColor6MColorAccentColorTextColorPrimary = 0;
         boolean isSearchingNotifyViewVisibilityVisibilityGone = false;
-        boolean TimeEqualsInt3Boolean = false;
+        boolean TimeEqualsInt4Boolean = false;
         boolean isSearchingNotifyViewVisibilityVisibilityGoneAndroidxDatabindingViewDataBindingSafeUnboxIsSearching = false;
         boolean TimeEqualsInt2Boolean = false;
         boolean TimeEqualsInt0Boolean = false;
         boolean TimeEqualsInt1Boolean = false;
-        boolean TimeEqualsInt4Boolean = false;
+        boolean TimeEqualsInt5Boolean = false;
 
         // Runs when status changed or on a full pass. Status is compared by reference to
         // Status.LOADING, so null counts as not loading.
@@ -191,25 +191,25 @@ public class FragmentWatchTopBindingImpl extends FragmentWatchTopBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(!isSearching)
                 isSearchingNotifyViewVisibilityVisibilityGoneAndroidxDatabindingViewDataBindingSafeUnboxIsSearching = androidx.databinding.ViewDataBinding.safeUnbox(isSearchingNotifyViewVisibilityVisibilityGone);
         }
-        // A null time unboxes to 0, which highlights tv1D. Each value from 0 to 4 matches one
-        // label: 0 tv1D, 1 tv5D, 2 tv1M, 3 tv6M, 4 tv1Y. Any other value, e.g. 7, leaves all five
+        // A null time unboxes to 0, which highlights tv1D. Each ChartTime value of a label
+        // matches it: 0 tv1D, 1 tv5D, 2 tv1M, 4 tv6M, 5 tv1Y. Any other value, e.g. 7, leaves all five
         // in textColorPrimary.
         if ((dirtyFlags & 0xcL) != 0) {
 
 
 
-                // read (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (3)
-                TimeEqualsInt3Boolean = (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (3);
+                // read (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (4)
+                TimeEqualsInt4Boolean = (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (4);
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (2)
                 TimeEqualsInt2Boolean = (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (2);
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (1)
                 TimeEqualsInt1Boolean = (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (1);
-                // read (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (4)
-                TimeEqualsInt4Boolean = (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (4);
+                // read (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (5)
+                TimeEqualsInt5Boolean = (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (5);
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (0)
                 TimeEqualsInt0Boolean = (androidx.databinding.ViewDataBinding.safeUnbox(time)) == (0);
             if((dirtyFlags & 0xcL) != 0) {
-                if(TimeEqualsInt3Boolean) {
+                if(TimeEqualsInt4Boolean) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -233,7 +233,7 @@ public class FragmentWatchTopBindingImpl extends FragmentWatchTopBinding {
                 }
             }
             if((dirtyFlags & 0xcL) != 0) {
-                if(TimeEqualsInt4Boolean) {
+                if(TimeEqualsInt5Boolean) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -250,14 +250,14 @@ public class FragmentWatchTopBindingImpl extends FragmentWatchTopBinding {
             }
 
 
-                // read TimeEqualsInt3Boolean ? @color/colorAccent : @color/textColorPrimary
-                stateColor6MColorAccentColorTextColorPrimary = TimeEqualsInt3Boolean ? getColorFromResource(tv6M, R.color.colorAccent) : getColorFromResource(tv6M, R.color.textColorPrimary);
+                // read TimeEqualsInt4Boolean ? @color/colorAccent : @color/textColorPrimary
+                stateColor6MColorAccentColorTextColorPrimary = TimeEqualsInt4Boolean ? getColorFromResource(tv6M, R.color.colorAccent) : getColorFromResource(tv6M, R.color.textColorPrimary);
                 // read TimeEqualsInt2Boolean ? @color/colorAccent : @color/textColorPrimary
                 stateColor1MColorAccentColorTextColorPrimary = TimeEqualsInt2Boolean ? getColorFromResource(tv1M, R.color.colorAccent) : getColorFromResource(tv1M, R.color.textColorPrimary);
                 // read TimeEqualsInt1Boolean ? @color/colorAccent : @color/textColorPrimary
                 stateColor5DColorAccentColorTextColorPrimary = TimeEqualsInt1Boolean ? getColorFromResource(tv5D, R.color.colorAccent) : getColorFromResource(tv5D, R.color.textColorPrimary);
-                // read TimeEqualsInt4Boolean ? @color/colorAccent : @color/textColorPrimary
-                stateColor1YColorAccentColorTextColorPrimary = TimeEqualsInt4Boolean ? getColorFromResource(tv1Y, R.color.colorAccent) : getColorFromResource(tv1Y, R.color.textColorPrimary);
+                // read TimeEqualsInt5Boolean ? @color/colorAccent : @color/textColorPrimary
+                stateColor1YColorAccentColorTextColorPrimary = TimeEqualsInt5Boolean ? getColorFromResource(tv1Y, R.color.colorAccent) : getColorFromResource(tv1Y, R.color.textColorPrimary);
                 // read TimeEqualsInt0Boolean ? @color/colorAccent : @color/textColorPrimary
                 stateColor1DColorAccentColorTextColorPrimary = TimeEqualsInt0Boolean ? getColorFromResource(tv1D, R.color.colorAccent) : getColorFromResource(tv1D, R.color.textColorPrimary);
         }

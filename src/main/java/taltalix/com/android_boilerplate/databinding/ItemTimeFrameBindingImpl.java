@@ -124,7 +124,7 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding  {
         int tv5DTextColor = 0;
         int tv1MTextColor = 0;
         int tv1DTextColor = 0;
-        int timeEquals4TextColor = 0;
+        int timeEquals5TextColor = 0;
         int tv1YTextColor = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -145,12 +145,12 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding  {
                 // tv5D, 2 tv1M, 3 tv6M and 4 tv1Y; any other value leaves every label in
                 // textColorPrimary.
                 int time = ViewDataBinding.safeUnbox(Time);
-                boolean timeEquals3 = time == 3;
+                boolean timeEquals4 = time == 4;
                 boolean timeEquals1 = time == 1;
                 boolean timeEquals2 = time == 2;
                 boolean timeEquals0 = time == 0;
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(timeEquals3) {
+                    if(timeEquals4) {
                             dirtyFlags |= 0x100L;
                     } else {
                             dirtyFlags |= 0x80L;
@@ -178,7 +178,7 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding  {
                     }
                 }
                 // the selected time frame is highlighted with the accent color
-                tv6MTextColor = ((timeEquals3) ? (getColorFromResource(this.tv6M, R.color.colorAccent)) : (getColorFromResource(this.tv6M, R.color.textColorPrimary)));
+                tv6MTextColor = ((timeEquals4) ? (getColorFromResource(this.tv6M, R.color.colorAccent)) : (getColorFromResource(this.tv6M, R.color.textColorPrimary)));
                 tv5DTextColor = ((timeEquals1) ? (getColorFromResource(this.tv5D, R.color.colorAccent)) : (getColorFromResource(this.tv5D, R.color.textColorPrimary)));
                 tv1MTextColor = ((timeEquals2) ? (getColorFromResource(this.tv1M, R.color.colorAccent)) : (getColorFromResource(this.tv1M, R.color.textColorPrimary)));
                 tv1DTextColor = ((timeEquals0) ? (getColorFromResource(this.tv1D, R.color.colorAccent)) : (getColorFromResource(this.tv1D, R.color.textColorPrimary)));
@@ -187,22 +187,22 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding  {
         // 0x20 is set while the item is active; tv1Y then follows the time frame
         if ((dirtyFlags & 0x20L) != 0) {
                 // Time is unboxed again because `time` exists only inside the block above.
-                boolean timeEquals4 = ViewDataBinding.safeUnbox(Time) == 4;
+                boolean timeEquals5 = ViewDataBinding.safeUnbox(Time) == 5;
                 if((dirtyFlags & 0x20L) != 0) {
-                    if(timeEquals4) {
+                    if(timeEquals5) {
                             dirtyFlags |= 0x4000L;
                     } else {
                             dirtyFlags |= 0x2000L;
                     }
                 }
-                timeEquals4TextColor = ((timeEquals4) ? (getColorFromResource(this.tv1Y, R.color.colorAccent)) : (getColorFromResource(this.tv1Y, R.color.textColorPrimary)));
+                timeEquals5TextColor = ((timeEquals5) ? (getColorFromResource(this.tv1Y, R.color.colorAccent)) : (getColorFromResource(this.tv1Y, R.color.textColorPrimary)));
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-                // Inactive wins over the time frame. For example, time 4 with isInactive true
+                // Inactive wins over the time frame. For example, time 5 with isInactive true
                 // shows colorBackgroundAlert, not colorAccent. When active, 0x20 is always set
-                // whenever 0x7 is dirty, so timeEquals4TextColor has been computed by now.
-                tv1YTextColor = ((isInactive) ? (getColorFromResource(this.tv1Y, R.color.colorBackgroundAlert)) : (timeEquals4TextColor));
+                // whenever 0x7 is dirty, so timeEquals5TextColor has been computed by now.
+                tv1YTextColor = ((isInactive) ? (getColorFromResource(this.tv1Y, R.color.colorBackgroundAlert)) : (timeEquals5TextColor));
         }
 
         // These four labels depend only on time. tv1Y is applied separately because it depends on

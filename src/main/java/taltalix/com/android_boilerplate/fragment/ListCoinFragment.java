@@ -153,7 +153,7 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
         });
         dataBinding.tv6M.setOnClickListener(view -> {
             dataBinding.tv6M.setEnabled(false);
-            onChangeTimeFrame(3);
+            onChangeTimeFrame(4);
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -163,7 +163,7 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
         });
         dataBinding.tv1Y.setOnClickListener(view -> {
             dataBinding.tv1Y.setEnabled(false);
-            onChangeTimeFrame(4);
+            onChangeTimeFrame(5);
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -203,10 +203,10 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.get().setStatus(Status.LOADING);
-        // Time frame 4 (1Y) is premium only, so a non-premium user's saved choice falls back to 3
+        // Time frame 5 (1Y) is premium only, so a non-premium user's saved choice falls back to 4
         // (6M) before it is shown.
-        if (!MainPreferences.getIsPremiumUser() && MainPreferences.getChartTimeFrame() == 4) {
-            MainPreferences.setChartTimeFrame(3);
+        if (!MainPreferences.getIsPremiumUser() && MainPreferences.getChartTimeFrame() == 5) {
+            MainPreferences.setChartTimeFrame(4);
 
         }
         binding.get().setIsInactive(!MainPreferences.getIsPremiumUser());
@@ -323,12 +323,12 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
     }
 
     /**
-     * Time frame indexes match the buttons: 0=1D, 1=5D, 2=1M, 3=6M, 4=1Y. Index 4 sends
-     * non-premium users to the premium screen and nothing is saved.
+     * Time frames are ChartTime values: 0=1D, 1=5D, 2=1M, 4=6M, 5=1Y. 1Y sends non-premium
+     * users to the premium screen and nothing is saved.
      */
     public void onChangeTimeFrame(int time) {
 
-        if (!MainPreferences.getIsPremiumUser() && time == 4) {
+        if (!MainPreferences.getIsPremiumUser() && time == 5) {
             mNav.gotoPremiumFragment();
             return;
         }

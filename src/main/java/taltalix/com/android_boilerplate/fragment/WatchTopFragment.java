@@ -525,9 +525,9 @@ public class WatchTopFragment extends BaseFragment implements Injectable, Search
 
     @Override
     public void onChangeTimeFrame(int timeFrame) {
-        // Time frame 4 is premium-only. Non-premium users are sent to premium and the stored time
-        // frame is left unchanged.
-        if (!MainPreferences.getIsPremiumUser() && timeFrame == 4) {
+        // Time frame 5 (1Y) is premium-only. Non-premium users are sent to premium and the stored
+        // time frame is left unchanged.
+        if (!MainPreferences.getIsPremiumUser() && timeFrame == 5) {
             // Remove socket khi vào Premium
             removeSocket();
             mNav.gotoPremiumFragment();

@@ -42,6 +42,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -409,9 +410,12 @@ public class StockDetailFragment extends BaseFragment implements Injectable, OnR
 
     /**
      * Fields are set first because click listeners, navigateToFullActivity and handleClickFavorite
-     * read them. Unlike onActivityCreated, this also reloads chart params.
+     * read them. Unlike onActivityCreated, this also reloads chart params. The live prices move to
+     * the new ticker.
      */
     public void setNewStock(String extendTicker, String ticker, String pair_id, String referrer) {
+        autoCloseSocket.emitAvgPriceRemove(Collections.singletonList(this.ticker));
+        autoCloseSocket.emitAvgPrice(Collections.singletonList(ticker));
         this.ticker = ticker;
         this.pair_id = pair_id;
         this.referrer = referrer;

@@ -2,8 +2,6 @@ package taltalix.com.android_boilerplate.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.room.Room;
-
 import java.io.File;
 import java.security.Security;
 
@@ -12,14 +10,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import taltalix.com.android_boilerplate.common.HolderListManager;
-import taltalix.com.android_boilerplate.db.AppDB;
-import taltalix.com.android_boilerplate.entity.WatchTop;
 
-/** Institutional holders from the watchlist's "Ownerships" row, through the gRPC stand-in. */
+/** Institutional holders from the watchlist's "Ownerships" row (from the config), through the gRPC stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ListHolderTest {
@@ -34,17 +29,6 @@ public class ListHolderTest {
     public void holdersByValueAndAHoldersHoldings() {
         // On Android the TLS provider is Conscrypt, whose sockets grpc-okhttp negotiates HTTP/2 with.
         addedConscrypt = Security.getProvider("Conscrypt") == null && Security.insertProviderAt(Conscrypt.newProvider(), 1) > 0;
-        // The watchlist row that opens the holders, as a restored or configured list holds it.
-        AppDB db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDB.class, "app.db").allowMainThreadQueries().build();
-        WatchTop ownerships = new WatchTop();
-        ownerships.setType(3);
-        ownerships.setName("Ownerships");
-        ownerships.setCategory("Ownerships");
-        ownerships.setRanking(1);
-        ownerships.setCountryCode("nasdaq");
-        db.watchTopDao().insert(ownerships);
-        db.close();
-
         Screens s = Screens.start();
         // A new process builds the gRPC channel from the downloaded CA; earlier tests in this JVM may have built it.
         Screens.waitFor(() -> new File(s.activity.getFilesDir(), "ca_download.crt").exists());

@@ -29,11 +29,16 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stocks.nasdaq.stock.market.tracker.screener.YahooDiscussionFragment;
@@ -180,6 +185,13 @@ public class StockDetailTest {
         shows(Utils.formatPrice(msft.getDouble("price")), two(msft, "previousClose"), msft.getString("industry"));
         Screens.waitFor(() -> detail.stockDetailViewModel.getPrice() != null
                 && detail.stockDetailViewModel.getPrice().getClose() == msft.optDouble("price"));
+        Set<Double> pushed = Collections.synchronizedSet(new HashSet<>());
+        Socket socket = IO.socket("https://socket.realtime.example");
+        socket.on(Socket.EVENT_CONNECT, args -> socket.emit("RealTimeAvgPriceSubAdd", "{\"subs\":[\"MSFT\"]}"));
+        socket.on("avg_price_update", args -> pushed.add(((JSONObject) args[0]).optDouble("price")));
+        socket.connect();
+        Screens.waitFor(() -> pushed.contains(detail.stockDetailViewModel.getLiveSocketStockPrice().getValue()));
+        socket.disconnect();
 
         tap(detail.binding.get().recentNews.getRoot(), "See all");
         s.top(NewsFullFragment.class);

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -45,6 +46,7 @@ import taltalix.com.android_boilerplate.activity.SplashActivity;
 import taltalix.com.android_boilerplate.common.ChartTime;
 import taltalix.com.android_boilerplate.common.Constant;
 import taltalix.com.android_boilerplate.common.MainPreferences;
+import taltalix.com.android_boilerplate.entity.WatchTop;
 import taltalix.com.android_boilerplate.utils.Utils;
 
 /**
@@ -208,6 +210,24 @@ public class WatchTopFragmentTest {
         ListCoinFragment screener = (ListCoinFragment) activity.getTopFragment();
         assertEquals("Top Gainers", screener.getTitle());
         await(() -> texts(screener.getView()).contains(first));
+    }
+
+    @Test
+    public void otcCategoryOpensTheInvestingListOfItsPriceRange() {
+        // The home list leaves out the "OTC" row that the splash seeds (WatchTopFragment drops names with
+        // "OTC"), so its click handler is called as the row's adapter calls it.
+        WatchTop otc = new WatchTop();
+        otc.setName("OTC");
+        otc.setCategory("OTC");
+        ((WatchTopFragment) activity.getTopFragment()).onCategoryClick(otc);
+        ShadowLooper.idleMainLooper();
+        RecyclerView categories = activity.getTopFragment().getView().findViewById(R.id.recycleList);
+        await(() -> row(categories, "Under $1")).performClick();
+        ShadowLooper.idleMainLooper();
+        ListCoinFragment penny = (ListCoinFragment) activity.getTopFragment();
+        assertEquals("OTC & Penny Stocks(Under $1)", penny.getTitle());
+        await(() -> texts(penny.getView()).contains("ZOM"));
+        assertTrue(Collections.disjoint(texts(penny.getView()), List.of("SIRI", "PFE")));
     }
 
     @Test

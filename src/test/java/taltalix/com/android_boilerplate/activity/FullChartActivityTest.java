@@ -4,11 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Html;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,9 +35,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.common.Indicator.RSIIndicator;
@@ -61,14 +59,6 @@ public class FullChartActivityTest {
         intent.putExtra("ARG_EXCH", "NMS");
         intent.putExtra("ARG_EXCHANGE", "NASDAQ");
         return Robolectric.buildActivity(FullChartActivity.class, intent).setup();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        do {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
     private static CandleDataSet candles(FullChartActivity activity) {
@@ -100,11 +90,11 @@ public class FullChartActivityTest {
         MainPreferences.saveMainChartTimeFrame(TimeFrameFullChart.TIME_3M);
         FullChartActivity activity = start("AAPL", "", "6408").get();
         assertEquals("3M", activity.tvTimeFrame.getText().toString());
-        await(() -> candles(activity) != null);
+        waitFor(() -> candles(activity) != null);
         Thread.sleep(500); // lets the other start-up requests of 3M bars finish
 
         pick(activity.tvTimeFrame, "1D");
-        await(() -> candles(activity).getEntryCount() == 78);
+        waitFor(() -> candles(activity).getEntryCount() == 78);
 
         // 1D asks query1 for 5-minute bars of the last session (09:30-16:00: 78 bars), which the
         // stand-in derives from the quote: open first, close last, the day's range in between.
@@ -128,7 +118,7 @@ public class FullChartActivityTest {
     public void otherCountriesLoadTheInvestingChart() throws Exception {
         JsonObject shop = stock("SHOP.TO");
         FullChartActivity activity = start("SHOP.TO", shop.get("referrer").getAsString(), shop.get("pairId").getAsString()).get();
-        await(() -> candles(activity) != null && activity.tvPrice.getText().length() > 0);
+        waitFor(() -> candles(activity) != null && activity.tvPrice.getText().length() > 0);
 
         // the last 70 of the 78 five-minute candles (candle_count 70), ending at the quote's close
         CandleDataSet set = candles(activity);
@@ -142,20 +132,20 @@ public class FullChartActivityTest {
     public void indicatorAndOverlayAreFoundAgainAfterARestart() throws Exception {
         ActivityController<FullChartActivity> first = start("AAPL", "", "6408");
         FullChartActivity activity = first.get();
-        await(() -> candles(activity) != null);
+        waitFor(() -> candles(activity) != null);
         pick(activity.tvIndicator, "Relative Strength Index (RSI)");
         pick(activity.tvOverlay, "SMA");
-        await(() -> activity.flexBox.getChildCount() == 1 && activity.titleIndicator2.getText().length() > 0);
+        waitFor(() -> activity.flexBox.getChildCount() == 1 && activity.titleIndicator2.getText().length() > 0);
         // the default Volume keeps the upper panel, RSI takes the lower one; its period is set to 7
         activity.titleIndicator2.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.value1)).setText("7");
         dialog.findViewById(R.id.imgClose).performClick();
-        await(() -> activity.titleIndicator2.getText().toString().startsWith("RSI(7)"));
+        waitFor(() -> activity.titleIndicator2.getText().toString().startsWith("RSI(7)"));
         first.pause().stop().destroy();
 
         FullChartActivity again = start("AAPL", "", "6408").get();
-        await(() -> candles(again) != null && again.flexBox.getChildCount() == 1
+        waitFor(() -> candles(again) != null && again.flexBox.getChildCount() == 1
                 && again.titleIndicator2.getText().toString().startsWith("RSI(7)"));
         assertTrue(((TextView) again.flexBox.getChildAt(0)).getText().toString().startsWith("SMA(10): "));
         assertEquals(View.VISIBLE, again.viewIndicator1.getVisibility());
@@ -173,21 +163,21 @@ public class FullChartActivityTest {
     @Test
     public void withVolumeHiddenTheLowerPanelFollowsTheDataAndANewIndicatorTakesTheUpperOne() throws Exception {
         FullChartActivity activity = start("AAPL", "", "6408").get();
-        await(() -> candles(activity) != null);
+        waitFor(() -> candles(activity) != null);
         pick(activity.tvIndicator, "Relative Strength Index (RSI)");
-        await(() -> activity.viewIndicator2.getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.viewIndicator2.getVisibility() == View.VISIBLE);
         activity.tvVolume.performClick();
-        await(() -> activity.viewIndicator1.getVisibility() == View.GONE);
+        waitFor(() -> activity.viewIndicator1.getVisibility() == View.GONE);
 
         // RSI alone in the lower panel is drawn again from the bars of the new time frame
         pick(activity.tvTimeFrame, "3M");
-        await(() -> candles(activity).getEntryCount() != 78 && candles(activity).getEntryCount()
+        waitFor(() -> candles(activity).getEntryCount() != 78 && candles(activity).getEntryCount()
                 == activity.combinedChartIndicator2.getData().getLineData().getDataSetByIndex(0).getEntryCount());
         assertEquals(candles(activity).getEntryCount(),
                 activity.combinedChartIndicator2.getData().getLineData().getDataSetByIndex(0).getEntryCount());
 
         pick(activity.tvIndicator, "Moving Average Convergence Divergence (MACD)");
-        await(() -> activity.viewIndicator1.getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.viewIndicator1.getVisibility() == View.VISIBLE);
         assertTrue(activity.titleIndicator1.getText().toString().startsWith("MACD("));
         assertEquals(1, activity.fullChartViewModel.getIndicators().get(0).getIndexDisplay());
         assertEquals(2, activity.fullChartViewModel.getIndicators().get(1).getIndexDisplay());
@@ -196,17 +186,17 @@ public class FullChartActivityTest {
     @Test
     public void aDeletedIndicatorPickedAgainIsRefusedWhenTwoAreShown() throws Exception {
         FullChartActivity activity = start("AAPL", "", "6408").get();
-        await(() -> candles(activity) != null);
+        waitFor(() -> candles(activity) != null);
         pick(activity.tvIndicator, "Relative Strength Index (RSI)");
-        await(() -> activity.viewIndicator2.getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.viewIndicator2.getVisibility() == View.VISIBLE);
         activity.titleIndicator2.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgViewDelete).performClick();
-        await(() -> activity.viewIndicator2.getVisibility() == View.GONE);
+        waitFor(() -> activity.viewIndicator2.getVisibility() == View.GONE);
         pick(activity.tvIndicator, "Moving Average Convergence Divergence (MACD)");
-        await(() -> activity.viewIndicator2.getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.viewIndicator2.getVisibility() == View.VISIBLE);
 
         pick(activity.tvIndicator, "Relative Strength Index (RSI)");
-        await(() -> "Maximum 2 indicators".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Maximum 2 indicators".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Maximum 2 indicators", ShadowToast.getTextOfLatestToast());
         assertEquals(2, activity.fullChartViewModel.getIndicators().size());
         assertTrue(activity.titleIndicator2.getText().toString().startsWith("MACD("));

@@ -31,6 +31,7 @@ import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.fragment.AlertFragment;
 import taltalix.com.android_boilerplate.fragment.MoreFragment;
+import taltalix.com.android_boilerplate.fragment.Screens;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilder2Fragment;
 import taltalix.com.android_boilerplate.fragment.ScreenerBuilderFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
@@ -43,12 +44,12 @@ public class StartTest {
 
     static void select(MainActivity activity, int tab) throws InterruptedException {
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(tab).select();
-        StartApp.waitFor(() -> activity.getTopFragment().isVisible() ? true : null);
+        Screens.waitFor(() -> activity.getTopFragment().isVisible());
     }
 
     /** The watch list shows the stocks of the country's config, in order, with the stand-ins' prices. */
     static void assertWatchlistOf(MainActivity activity, String country) throws Exception {
-        Map<String, Double> shown = StartApp.waitFor(() -> StartApp.watchlist(activity));
+        Map<String, Double> shown = Screens.waitFor(() -> StartApp.watchlist(activity));
         JSONArray config = Utils.loadJSONConfig(country).getJSONArray("Watchlist");
         List<String> tickers = new ArrayList<>();
         for (int i = 0; i < config.length(); i++) tickers.add(config.getJSONObject(i).getString("ticker"));
@@ -58,7 +59,7 @@ public class StartTest {
 
     @Test
     public void firstStartDownloadsTheCaAndShowsFiveTabsWithTheConfigWatchlist() throws Exception {
-        MainActivity activity = StartApp.launch().get();
+        MainActivity activity = Screens.start().activity;
         assertEquals("nasdaq", MainPreferences.getCountryCode());
         File ca = new File(System.getProperty("stubs.storage.dir"), "0.certificate/ca.crt");
         assertEquals(Files.readString(ca.toPath()),
@@ -77,7 +78,7 @@ public class StartTest {
         System.setProperty("stubs.storage.dir", "target/no-storage");
         try {
             MainPreferences.set_first_time_install_app();
-            MainActivity activity = StartApp.launch().get();
+            MainActivity activity = Screens.start().activity;
             assertEquals("us", MainPreferences.getCountryCode());
             assertWatchlistOf(activity, "us");
             select(activity, MainActivity.SCREENER_BUILDER);
@@ -89,7 +90,7 @@ public class StartTest {
 
     @Test
     public void eachTabShowsItsRootBackKeepsItAndRecreationKeepsTheToolbar() throws Exception {
-        ActivityController<MainActivity> controller = StartApp.launch();
+        ActivityController<MainActivity> controller = Screens.start().controller;
         MainActivity activity = controller.get();
         Class<?>[] roots = {WatchTopFragment.class, ScreenerBuilderFragment.class, AlertFragment.class,
                 NewsBlogFragment.class, MoreFragment.class};

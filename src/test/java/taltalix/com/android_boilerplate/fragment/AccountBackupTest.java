@@ -5,23 +5,20 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static taltalix.com.android_boilerplate.fragment.Screens.texts;
+import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
@@ -32,10 +29,8 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,14 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -58,9 +50,7 @@ import okhttp3.Request;
 
 import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
-import taltalix.com.android_boilerplate.activity.SplashActivity;
 import taltalix.com.android_boilerplate.common.MainPreferences;
-import taltalix.com.android_boilerplate.config.AppApplication;
 
 /**
  * More tab, account part: register / sign in / reset password against the Auth stand-in, backup and restore
@@ -72,24 +62,6 @@ public class AccountBackupTest {
     static final Set<String> TICKERS = Set.of("AAPL", "MSFT", "TSLA", "AMZN", "NVDA");
     static final Set<String> NO_TSLA = Set.of("AAPL", "MSFT", "AMZN", "NVDA");
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
     static JSONArray alerts(String... form) throws Exception {
         FormBody.Builder body = new FormBody.Builder().add("appname", "stock_old");
         for (int i = 1; i < form.length; i += 2) body.add(form[i], form[i + 1]);
@@ -98,53 +70,20 @@ public class AccountBackupTest {
         return form[0].equals("get") ? new JSONObject(answer).getJSONArray("data") : null;
     }
 
-    /** Starts the app from its launcher; answers the restore offer with {@code restore} when it is shown. */
-    static MainActivity startApp(boolean restore) throws Exception {
-        if (running != null) {
-            running.pause().stop().destroy();
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+    /** Starts the app from its launcher with storage access; answers the restore offer with {@code restore} when it is shown. */
+    static MainActivity startApp(boolean restore) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        Dialog before = ShadowDialog.getLatestDialog();
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        ((AppApplication) app).onAppResume();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != before);
-        if (shadowOf(app).peekNextStartedActivity() == null) {
-            assertEquals("Do you want to restore your saved data ?", message());
-            button(restore ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
-            await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        }
-        Intent main = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        running = Robolectric.buildActivity(MainActivity.class, main).setup();
-        splash.pause().stop().destroy();
-        await(() -> !MainPreferences.getUserId().isEmpty());
-        return running.get();
+        running = Screens.start(restore);
+        waitFor(() -> !MainPreferences.getUserId().isEmpty());
+        return running.activity;
     }
 
-    /** The app's open screen; a new start first closes the one of the run (or test) before. */
-    static ActivityController<MainActivity> running;
+    /** The app's open screen. */
+    static Screens running;
 
-    /**
-     * The user leaves the app and comes back. Robolectric does not run the manifest's androidx-startup provider
-     * (ProcessLifecycleOwner), so the app's process-lifecycle callbacks are called here, after the activity's.
-     */
     static void reopen() {
-        AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
-        running.pause().stop();
-        app.onAppPause();
-        running.start().resume();
-        app.onAppResume();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static View row(View list, String text) {
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) return ((ViewGroup) list).getChildAt(i);
-        }
-        throw new AssertionError(text + " not in " + texts(list));
+        running.reopen();
     }
 
     static Fragment tab(MainActivity activity, int index) {
@@ -269,7 +208,7 @@ public class AccountBackupTest {
         assertEquals("The password is invalid or the user does not have a password.", message());
         button(DialogInterface.BUTTON_POSITIVE).performClick();
         signIn(activity, email, "secret27");
-        await(() -> activity.getTopFragment() instanceof MoreFragment);
+        waitFor(() -> activity.getTopFragment() instanceof MoreFragment);
         assertEquals("Restore Success", ShadowToast.getTextOfLatestToast());
         View more = activity.getTopFragment().getView();
         assertEquals("Logged in as " + email, ((TextView) more.findViewById(R.id.tvLoginName)).getText().toString());
@@ -280,33 +219,33 @@ public class AccountBackupTest {
     public void backupIsRestoredFromTheKeyFileAndBySigningInAgain() throws Exception {
         startApp(true);
         String device = MainPreferences.getUserId();
-        await(() -> key().equals(device) && backedUp(device).equals(TICKERS));
+        waitFor(() -> key().equals(device) && backedUp(device).equals(TICKERS));
         alerts("insert", "user_id", device, "type", "PRICE_LIMIT", "price_limit_operator", "GT", "target", "500",
                 "ticker", "NVDA", "stopped", "false", "repeat", "false", "price_recurring_interval", "FIFTEEN_MINUTES");
 
         wipe();
         MainActivity restored = startApp(true);
         assertEquals(device, MainPreferences.getUserId());
-        await(() -> watchList(restored).equals(TICKERS));
+        waitFor(() -> watchList(restored).equals(TICKERS));
 
         sql("DELETE FROM WatchTop WHERE ticker = 'TSLA'");
         String email = "job28-" + UUID.randomUUID() + "@mail.example";
         String uid = register(restored, email, "secret28");
-        await(() -> alertCount(uid) == 1 && alertCount(device) == 0 && backedUp(uid).equals(NO_TSLA));
+        waitFor(() -> alertCount(uid) == 1 && alertCount(device) == 0 && backedUp(uid).equals(NO_TSLA));
 
         wipe();
         MainActivity signedIn = startApp(false);
         assertNotEquals(uid, MainPreferences.getUserId());
-        await(() -> watchList(signedIn).equals(TICKERS));
+        waitFor(() -> watchList(signedIn).equals(TICKERS));
         tab(signedIn, MainActivity.MORE);
         click(signedIn, R.id.viewLogin);
         signIn(signedIn, email, "secret28");
-        await(() -> signedIn.getTopFragment() instanceof MoreFragment);
+        waitFor(() -> signedIn.getTopFragment() instanceof MoreFragment);
         assertEquals("Restore Success", ShadowToast.getTextOfLatestToast());
         assertEquals(uid, MainPreferences.getUserId());
-        await(() -> watchList(signedIn).equals(NO_TSLA));
+        waitFor(() -> watchList(signedIn).equals(NO_TSLA));
         View alertList = tab(signedIn, MainActivity.ALERT).getView().findViewById(R.id.recycleList);
-        await(() -> texts(alertList).toString().contains("NVDA"));
+        waitFor(() -> texts(alertList).toString().contains("NVDA"));
     }
 
     @Test
@@ -321,11 +260,11 @@ public class AccountBackupTest {
         click(activity, R.id.viewLogout);
         assertEquals("All data will be deleted?", message());
         button(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> !MainPreferences.getUserId().equals(uid));
+        waitFor(() -> !MainPreferences.getUserId().equals(uid));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(View.VISIBLE, more.findViewById(R.id.viewLogin).getVisibility());
         assertEquals(View.GONE, more.findViewById(R.id.viewLogout).getVisibility());
         String device = MainPreferences.getUserId();
-        await(() -> key().equals(device) && backedUp(device).equals(TICKERS));
+        waitFor(() -> key().equals(device) && backedUp(device).equals(TICKERS));
     }
 }

@@ -3,12 +3,12 @@ package taltalix.com.android_boilerplate.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static taltalix.com.android_boilerplate.fragment.Screens.row;
+import static taltalix.com.android_boilerplate.fragment.Screens.texts;
+import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -21,17 +21,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -51,14 +48,6 @@ import taltalix.com.android_boilerplate.viewmodel.AlertViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertFragmentTest {
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     static String call(String url, String... form) throws Exception {
         Request.Builder request = new Request.Builder().url(url);
@@ -81,28 +70,18 @@ public class AlertFragmentTest {
                 .getJSONArray("data");
     }
 
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError(text + " not in " + texts(list));
+    /** The launched app, signed in as the given user (set as a sign-in sets it, after the start's own backup). */
+    static MainActivity startAs(String user) {
+        MainActivity activity = Screens.start().activity;
+        waitFor(() -> !MainPreferences.getUserId().isEmpty());
+        MainPreferences.setUserId(user);
+        return activity;
     }
 
     static MainActivity alertTab(String user) throws Exception {
-        MainPreferences.setUserId(user);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startAs(user);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(MainActivity.ALERT).select();
-        await(() -> activity.getTopFragment() instanceof AlertFragment && list(activity).getChildCount() >= 4);
+        waitFor(() -> activity.getTopFragment() instanceof AlertFragment && list(activity).getChildCount() >= 4);
         return activity;
     }
 
@@ -128,7 +107,7 @@ public class AlertFragmentTest {
         EditText text = activity.findViewById(R.id.search_text);
         text.requestFocus();
         text.setText(symbol);
-        await(() -> texts(results).contains(symbol));
+        waitFor(() -> texts(results).contains(symbol));
         row(results, symbol).findViewById(R.id.linearLayout).performClick();
     }
 
@@ -140,14 +119,14 @@ public class AlertFragmentTest {
         MainActivity activity = alertTab(user);
         RecyclerView list = list(activity);
         String limit = "Alert when AAPL price lower than 150.50 [one time] ";
-        await(() -> texts(list).contains(limit));
+        waitFor(() -> texts(list).contains(limit));
 
         assertEquals(List.of("Price Recurring", "Alert TSLA price every 1 hour", "Add Alert", "Price Limit", limit, "Add Alert"),
                 texts(list));
 
         row(list, limit).findViewById(R.id.imageView12).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_delete, 0);
-        await(() -> !texts(list).contains(limit));
+        waitFor(() -> !texts(list).contains(limit));
         assertEquals(1, stored(user).length());
         assertEquals("TSLA", stored(user).getJSONObject(0).getString("ticker"));
     }
@@ -166,7 +145,7 @@ public class AlertFragmentTest {
         EditText target = limit.getView().findViewById(R.id.edtView);
         double price = new JSONObject(call("https://query2.finance.yahoo.com/v7/finance/quote?symbols=MSFT"))
                 .getJSONObject("quoteResponse").getJSONArray("result").getJSONObject(0).getDouble("regularMarketPrice");
-        await(() -> Utils.formatPrice(price).equals(String.valueOf(target.getHint())));
+        waitFor(() -> Utils.formatPrice(price).equals(String.valueOf(target.getHint())));
 
         ((ThresholdView) limit.getView().findViewById(R.id.interval_threshold)).findViewById(1).performClick();
         target.setText("321.5");
@@ -175,7 +154,7 @@ public class AlertFragmentTest {
         create.getView().findViewById(R.id.btnCreateAlert).performClick();
 
         String summary = "Alert when MSFT price lower than 321.50 [one time] ";
-        await(() -> activity.getTopFragment() instanceof AlertFragment && texts(list(activity)).contains(summary));
+        waitFor(() -> activity.getTopFragment() instanceof AlertFragment && texts(list(activity)).contains(summary));
         assertEquals("Add New Alert Successfully", ShadowToast.getTextOfLatestToast());
         JSONObject alert = stored(user).getJSONObject(0);
         assertEquals("PRICE_LIMIT LT 321.5 MSFT false", alert.getString("type") + " " + alert.getString("price_limit_operator")
@@ -189,7 +168,7 @@ public class AlertFragmentTest {
         insert(user, "PRICE_LIMIT", "LT", "5", "AAPL", "FIFTEEN_MINUTES");
         insert(user, "PRICE_RECURRING", "GT", "0", "AAPL", "FIFTEEN_MINUTES");
         MainActivity activity = alertTab(user);
-        await(() -> list(activity).getAdapter().getItemCount() == 7);
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 7);
         assertTrue(addAlert(activity, 0) instanceof PremiumFragment);
         activity.onBackPressed();
 
@@ -199,7 +178,7 @@ public class AlertFragmentTest {
         Fragment recurring = create.getChildFragmentManager().findFragmentById(R.id.recurringAlertFragment);
         recurring.getView().findViewById(R.id.interval_threshold).findViewById(3).performClick();
         create.getView().findViewById(R.id.btnCreateAlert).performClick();
-        await(() -> activity.getTopFragment() instanceof AlertFragment && texts(list(activity)).contains("Alert TSLA price every 2 hours"));
+        waitFor(() -> activity.getTopFragment() instanceof AlertFragment && texts(list(activity)).contains("Alert TSLA price every 2 hours"));
         assertTrue(stored(user).toString().contains("\"price_recurring_interval\":\"TWO_HOUR\""));
 
         assertTrue(addAlert(activity, 1) instanceof PremiumFragment);
@@ -213,12 +192,11 @@ public class AlertFragmentTest {
         String user = "job25-" + UUID.randomUUID();
         insert(user, "PRICE_RECURRING", "GT", "0", "AAPL", "ONE_HOUR");
         insert(user, "PRICE_RECURRING", "GT", "0", "MSFT", "ONE_HOUR");
-        MainPreferences.setUserId(user);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startAs(user);
         search(activity, activity.getTopFragment().getView().findViewById(R.id.searchList), "TSLA");
-        await(() -> activity.getTopFragment() instanceof StockDetailFragment);
+        waitFor(() -> activity.getTopFragment() instanceof StockDetailFragment);
         Fragment detail = activity.getTopFragment();
-        await(() -> ViewModelProviders.of(detail).get(AlertViewModel.class).getListAlert() != null);
+        waitFor(() -> ViewModelProviders.of(detail).get(AlertViewModel.class).getListAlert() != null);
 
         shadowOf(activity).clickMenuItem(R.id.action_alert);
         ShadowLooper.idleMainLooper();
@@ -228,7 +206,7 @@ public class AlertFragmentTest {
         activity.onBackPressed();
         MainPreferences.setIsPremiumUser();
         shadowOf(activity).clickMenuItem(R.id.action_alert);
-        await(() -> activity.getTopFragment() instanceof AlertFragment && texts(list(activity)).contains("Alert TSLA price every 15 minutes"));
+        waitFor(() -> activity.getTopFragment() instanceof AlertFragment && texts(list(activity)).contains("Alert TSLA price every 15 minutes"));
         assertEquals(3, stored(user).length());
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.await;
+import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.click;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.startApp;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.tab;
@@ -47,7 +47,7 @@ public class CountryTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getTopFragment() instanceof SelectCountryFragment);
         click(activity, R.id.btnUS);
-        await(activity::isFinishing);
+        waitFor(activity::isFinishing);
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("us", MainPreferences.getCountryCode());
@@ -60,7 +60,7 @@ public class CountryTest {
         Application app = RuntimeEnvironment.getApplication();
         SelectCountryActivity select = Robolectric.buildActivity(SelectCountryActivity.class).setup().get();
         select.findViewById(R.id.btnUS).performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals("us", MainPreferences.getCountryCode());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.click;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.reopen;
-import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.row;
+import static taltalix.com.android_boilerplate.fragment.Screens.row;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.startApp;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.tab;
-import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.texts;
+import static taltalix.com.android_boilerplate.fragment.Screens.texts;
 
 import android.app.Application;
 import android.content.Intent;

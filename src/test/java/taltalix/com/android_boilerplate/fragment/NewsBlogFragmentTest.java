@@ -3,9 +3,9 @@ package taltalix.com.android_boilerplate.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static taltalix.com.android_boilerplate.fragment.AlertFragmentTest.await;
-import static taltalix.com.android_boilerplate.fragment.AlertFragmentTest.row;
-import static taltalix.com.android_boilerplate.fragment.AlertFragmentTest.texts;
+import static taltalix.com.android_boilerplate.fragment.Screens.row;
+import static taltalix.com.android_boilerplate.fragment.Screens.texts;
+import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -20,7 +20,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -49,19 +48,19 @@ public class NewsBlogFragmentTest {
     @Test
     public void newsAndBlogsAreSwitchedRefreshedAndOpened() throws Exception {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data/news.json")), "UTF-8"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.start().activity;
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(MainActivity.NEWS).select();
-        await(() -> activity.getTopFragment() instanceof NewsBlogFragment);
+        waitFor(() -> activity.getTopFragment() instanceof NewsBlogFragment);
         View tab = activity.getTopFragment().getView();
         RecyclerView news = tab.findViewById(R.id.newsRecycleView);
         RecyclerView blogs = tab.findViewById(R.id.blogRecycleView);
         List<String> newsTitles = titles(data.getJSONArray("market"));
         List<String> blogTitles = titles(data.getJSONArray("blogs"));
-        await(() -> texts(news).containsAll(newsTitles) && blogs.getAdapter().getItemCount() == blogTitles.size());
+        waitFor(() -> texts(news).containsAll(newsTitles) && blogs.getAdapter().getItemCount() == blogTitles.size());
         assertEquals(View.GONE, tab.findViewById(R.id.blogSwipe).getVisibility());
 
         activity.findViewById(R.id.btnAllCoins).performClick();
-        await(() -> texts(blogs).containsAll(blogTitles));
+        waitFor(() -> texts(blogs).containsAll(blogTitles));
         assertEquals(View.GONE, tab.findViewById(R.id.newsSwipe).getVisibility());
 
         SwipeRefreshLayout swipe = tab.findViewById(R.id.blogSwipe);
@@ -69,12 +68,12 @@ public class NewsBlogFragmentTest {
         listener.setAccessible(true);
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        await(() -> !swipe.isRefreshing());
+        waitFor(() -> !swipe.isRefreshing());
         assertTrue(texts(blogs).containsAll(blogTitles));
 
         JSONObject blog = data.getJSONArray("blogs").getJSONObject(1);
         row(blogs, blog.getString("title")).performClick();
-        await(() -> activity.getTopFragment() instanceof WebViewFragment && activity.getTopFragment().getView() != null);
+        waitFor(() -> activity.getTopFragment() instanceof WebViewFragment && activity.getTopFragment().getView() != null);
         assertEquals(blog.getString("url"), shadowOf((WebView) activity.getTopFragment().getView()).getLastLoadedUrl());
         assertEquals(blog.getString("title"), ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tab_layout).getVisibility());

@@ -3,11 +3,11 @@ package taltalix.com.android_boilerplate.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.await;
+import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.click;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.message;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.reopen;
-import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.texts;
+import static taltalix.com.android_boilerplate.fragment.Screens.texts;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.startApp;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.tab;
 
@@ -44,7 +44,7 @@ public class PremiumAdsTest {
     /** Taps a view of the watch list's rows (the time-frame row, a stock row) once the list has it. */
     static void tapInWatchList(MainActivity activity, int id, String text) throws Exception {
         ViewGroup list = activity.getTopFragment().getView().findViewById(R.id.watch_top_list);
-        await(() -> texts(list).contains(text));
+        waitFor(() -> texts(list).contains(text));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             View view = id == View.NO_ID ? row : row.findViewById(id);
@@ -95,7 +95,7 @@ public class PremiumAdsTest {
             assertTrue(activity.getTopFragment() instanceof StockDetailFragment);
             assertEquals(count, MainPreferences.get_stock_detail_count_time());
             activity.onBackPressed();
-            await(() -> activity.getTopFragment() instanceof WatchTopFragment);
+            waitFor(() -> activity.getTopFragment() instanceof WatchTopFragment);
         }
         MainPreferences.setIsPremiumUser();
         tapInWatchList(activity, View.NO_ID, "AAPL");

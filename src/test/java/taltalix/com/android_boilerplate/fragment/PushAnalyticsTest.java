@@ -2,7 +2,7 @@ package taltalix.com.android_boilerplate.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.await;
+import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.click;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.register;
 import static taltalix.com.android_boilerplate.fragment.AccountBackupTest.startApp;
@@ -48,7 +48,7 @@ public class PushAnalyticsTest {
         assertNotNull(OneSignal.getDeviceState());
         long queued = queuedTagReads();
         register(activity, "job35-" + UUID.randomUUID() + "@mail.example", "secret35");
-        await(() -> queuedTagReads() == queued + 2);
+        waitFor(() -> queuedTagReads() == queued + 2);
     }
 
     @Test
@@ -65,7 +65,7 @@ public class PushAnalyticsTest {
         activity.onBackPressed();
         click(activity, R.id.viewRateApp);
         List<String> expected = List.of("TAB_SCREENER", "TAB_ALERT", "TAP_NEWS", "ADD_TO_CART", "CLICK_RATE_APP");
-        await(() -> events.size() >= expected.size());
+        waitFor(() -> events.size() >= expected.size());
         assertEquals(expected, events);
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,31 +29,70 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
-import taltalix.com.android_boilerplate.activity.SplashActivity;
+import taltalix.com.android_boilerplate.config.AppApplication;
 
-/** Drives the app as a user does: launcher start, tabs, taps on shown texts, waits for the stand-ins' answers. */
-final class Screens {
-    final MainActivity activity;
+/**
+ * The tests' one driver: starts the app as a phone does, from the manifest's launcher activity, taps shown texts,
+ * and runs the main looper in step with the clock while it waits for the stand-ins' answers.
+ */
+public final class Screens {
+    public final MainActivity activity;
+    public final ActivityController<MainActivity> controller;
+    private static Screens last;
 
-    private Screens(MainActivity activity) {
-        this.activity = activity;
+    private Screens(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
     }
 
-    /** From the launcher: the splash loads the country config and the certificate, then opens MainActivity. */
-    static Screens start() {
+    public static Screens start() {
+        return start(false);
+    }
+
+    /**
+     * Starts the launcher activity on a touch screen, then each activity it starts, up to MainActivity; the restore
+     * offer of a key file is answered with {@code restore}. An open screen of the same test is closed first, and
+     * the app's process-lifecycle start is called, which Robolectric does not run (no androidx-startup provider).
+     */
+    @SuppressWarnings("unchecked")
+    public static Screens start(boolean restore) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (last != null && last.activity.getApplication() == app) last.controller.pause().stop().destroy();
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent main = waitFor(() -> shadowOf(splash).getNextStartedActivity());
-        return new Screens(Robolectric.buildActivity(MainActivity.class, main).setup().get());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<? extends Activity> before = null;
+        while (true) {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            ActivityController<? extends Activity> controller;
+            try {
+                controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            if (before == null) ((AppApplication) app).onAppResume();
+            else before.pause().stop().destroy();
+            if (controller.get() instanceof MainActivity) return last = new Screens((ActivityController<MainActivity>) controller);
+            Activity current = controller.get();
+            waitFor(() -> shadowOf(current).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != shown);
+            if (shadowOf(current).peekNextStartedActivity() == null) {
+                assertEquals("Do you want to restore your saved data ?",
+                        answer(restore ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE));
+            }
+            intent = waitFor(() -> shadowOf(current).getNextStartedActivity());
+            before = controller;
+        }
     }
 
-    static <T> T waitFor(Supplier<T> value) {
-        for (int i = 0; i < 300; i++) {
+    /** Runs the main looper in step with the clock until the value is there and not false (600 steps of 50 ms). */
+    public static <T> T waitFor(Supplier<T> value) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) return result;
@@ -61,6 +104,16 @@ final class Screens {
         }
         fail("timed out");
         return null;
+    }
+
+    /** The user leaves the app and comes back, with the app's process-lifecycle callbacks after the activity's. */
+    public void reopen() {
+        AppApplication app = (AppApplication) activity.getApplication();
+        controller.pause().stop();
+        app.onAppPause();
+        controller.start().resume();
+        app.onAppResume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     Fragment top() {
@@ -83,18 +136,12 @@ final class Screens {
 
     /** Texts the top screen shows now. */
     List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collect(top().getView(), texts, null);
-        return texts;
+        return texts(top().getView());
     }
 
     /** Texts the top screen shows, once it shows the given one. */
     List<String> texts(String shown) {
-        return waitFor(() -> {
-            List<String> texts = new ArrayList<>();
-            collect(top().getView(), texts, null);
-            return texts.contains(shown) ? texts : null;
-        });
+        return waitFor(() -> texts().contains(shown) ? texts() : null);
     }
 
     /** The rows of the top screen's list, each as its texts joined, once they are exactly these. */
@@ -146,18 +193,33 @@ final class Screens {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id));
     }
 
-    AlertDialog dialog() {
+    static AlertDialog dialog() {
         return (AlertDialog) waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 ? ShadowDialog.getLatestDialog() : null);
     }
 
     /** The shown alert's message; the alert is then answered with the given button. */
-    String answer(int button) {
+    static String answer(int button) {
         AlertDialog dialog = dialog();
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return message;
+    }
+
+    /** The texts a view shows, its children's included. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts, null);
+        return texts;
+    }
+
+    /** The row of a list that shows the text, or null. */
+    public static View row(View list, String text) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) return ((ViewGroup) list).getChildAt(i);
+        }
+        return null;
     }
 
     private View find(String text) {

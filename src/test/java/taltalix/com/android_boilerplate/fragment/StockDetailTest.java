@@ -3,6 +3,7 @@ package taltalix.com.android_boilerplate.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static taltalix.com.android_boilerplate.fragment.Screens.texts;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -76,14 +77,6 @@ public class StockDetailTest {
 
     static JSONObject get(String url) throws Exception {
         return new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string());
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view == null || view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return texts;
     }
 
     static View find(View view, String text) {

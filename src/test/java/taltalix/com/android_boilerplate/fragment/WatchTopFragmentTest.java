@@ -3,15 +3,16 @@ package taltalix.com.android_boilerplate.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static taltalix.com.android_boilerplate.fragment.Screens.row;
+import static taltalix.com.android_boilerplate.fragment.Screens.texts;
+import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -21,18 +22,15 @@ import org.jsoup.Jsoup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Supplier;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -42,7 +40,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import taltalix.com.android_boilerplate.MainActivity;
 import taltalix.com.android_boilerplate.R;
-import taltalix.com.android_boilerplate.activity.SplashActivity;
 import taltalix.com.android_boilerplate.common.ChartTime;
 import taltalix.com.android_boilerplate.common.Constant;
 import taltalix.com.android_boilerplate.common.MainPreferences;
@@ -59,40 +56,10 @@ public class WatchTopFragmentTest {
     static final String[] STOCKS = {"AAPL", "MSFT", "TSLA", "AMZN", "NVDA"};
     MainActivity activity;
 
-    static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 600; i++) {
-            ShadowLooper.idleMainLooper();
-            T result = value.get();
-            if (result != null && !Boolean.FALSE.equals(result)) return result;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
-
     static String http(String url, String json) throws Exception {
         Request.Builder request = new Request.Builder().url(url);
         if (json != null) request.post(RequestBody.create(MediaType.get("application/json"), json));
         return new OkHttpClient().newCall(request.build()).execute().body().string();
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        return null;
     }
 
     static JSONObject scanner(String symbol) throws Exception {
@@ -120,11 +87,8 @@ public class WatchTopFragmentTest {
 
     @Before
     public void start() {
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent main = await(() -> shadowOf(splash).getNextStartedActivity());
-        activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        await(() -> activity.getTopFragment() instanceof WatchTopFragment && row(list(), "NVDA") != null);
+        activity = Screens.start().activity;
+        waitFor(() -> activity.getTopFragment() instanceof WatchTopFragment && row(list(), "NVDA") != null);
     }
 
     RecyclerView list() {
@@ -136,7 +100,7 @@ public class WatchTopFragmentTest {
         int hourBars = bars("AAPL", ChartTime.TIME_1M, "60m");
         for (String symbol : STOCKS) {
             double previousClose = scanner(symbol).getDouble("previous_close");
-            View row = await(() -> chartEnd(row(list(), symbol)) >= 0 ? row(list(), symbol) : null);
+            View row = waitFor(() -> chartEnd(row(list(), symbol)) >= 0 ? row(list(), symbol) : null);
             double price = Double.parseDouble(((TextView) row.findViewById(R.id.textView4)).getText().toString().replace(",", ""));
             String percent = ((TextView) row.findViewById(R.id.textView2)).getText().toString();
             assertEquals(symbol, (price - previousClose) / previousClose * 100,
@@ -156,7 +120,7 @@ public class WatchTopFragmentTest {
         });
         socket.connect();
         String scanned = Utils.formatPrice(scanner("AAPL").getDouble("last_price"));
-        await(() -> {
+        waitFor(() -> {
             String shown = ((TextView) row(list(), "AAPL").findViewById(R.id.textView4)).getText().toString();
             return !shown.equals(scanned) && pushed.contains(shown);
         });
@@ -168,9 +132,9 @@ public class WatchTopFragmentTest {
         int sixMonths = bars("AAPL", ChartTime.TIME_6M, "1d");
         list().getChildAt(0).findViewById(R.id.tv6M).performClick();
         assertEquals(ChartTime.TIME_6M, MainPreferences.getChartTimeFrame());
-        await(() -> chartEnd(row(list(), "AAPL")) + 1 == sixMonths);
+        waitFor(() -> chartEnd(row(list(), "AAPL")) + 1 == sixMonths);
         int accent = activity.getColor(R.color.colorAccent);
-        await(() -> ((TextView) list().getChildAt(0).findViewById(R.id.tv6M)).getCurrentTextColor() == accent);
+        waitFor(() -> ((TextView) list().getChildAt(0).findViewById(R.id.tv6M)).getCurrentTextColor() == accent);
 
         list().getChildAt(0).findViewById(R.id.tv1Y).performClick();
         ShadowLooper.idleMainLooper();
@@ -188,7 +152,7 @@ public class WatchTopFragmentTest {
         search.setText("M");
         for (int i = 0; i < found.length(); i++) {
             String name = found.getJSONObject(i).getString("name");
-            await(() -> results.isShown() && row(results, name) != null);
+            waitFor(() -> results.isShown() && row(results, name) != null);
         }
         row(results, "MSFT").performClick();
         ShadowLooper.idleMainLooper();
@@ -198,7 +162,7 @@ public class WatchTopFragmentTest {
         activity.onBackPressed();
         search.setText("");
         search.requestFocus();
-        await(() -> activity.getTopFragment() instanceof WatchTopFragment && results.getChildCount() > 0
+        waitFor(() -> activity.getTopFragment() instanceof WatchTopFragment && results.getChildCount() > 0
                 && texts(results.getChildAt(0)).contains("MSFT"));
     }
 
@@ -209,7 +173,7 @@ public class WatchTopFragmentTest {
         ShadowLooper.idleMainLooper();
         ListCoinFragment screener = (ListCoinFragment) activity.getTopFragment();
         assertEquals("Top Gainers", screener.getTitle());
-        await(() -> texts(screener.getView()).contains(first));
+        waitFor(() -> texts(screener.getView()).contains(first));
     }
 
     @Test
@@ -222,11 +186,11 @@ public class WatchTopFragmentTest {
         ((WatchTopFragment) activity.getTopFragment()).onCategoryClick(otc);
         ShadowLooper.idleMainLooper();
         RecyclerView categories = activity.getTopFragment().getView().findViewById(R.id.recycleList);
-        await(() -> row(categories, "Under $1")).performClick();
+        waitFor(() -> row(categories, "Under $1")).performClick();
         ShadowLooper.idleMainLooper();
         ListCoinFragment penny = (ListCoinFragment) activity.getTopFragment();
         assertEquals("OTC & Penny Stocks(Under $1)", penny.getTitle());
-        await(() -> texts(penny.getView()).contains("ZOM"));
+        waitFor(() -> texts(penny.getView()).contains("ZOM"));
         assertTrue(Collections.disjoint(texts(penny.getView()), List.of("SIRI", "PFE")));
     }
 
@@ -239,7 +203,7 @@ public class WatchTopFragmentTest {
         String first = topGainer();
         int sixMonths = bars(first, ChartTime.TIME_6M, "1d");
         screen.findViewById(R.id.tv6M).performClick();
-        await(() -> chartEnd(row(rows, first)) + 1 == sixMonths);
+        waitFor(() -> chartEnd(row(rows, first)) + 1 == sixMonths);
     }
 
     @Test

@@ -167,17 +167,25 @@ public final class Screens {
 
     /** Taps the row or button that shows the text. */
     void tap(String text) {
-        View view = find(text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(find(() -> top().getView(), text));
+    }
+
+    /** Taps the row or button that shows the text in the given view. */
+    public static void tap(View root, String text) {
+        click(find(() -> root, text));
     }
 
     /** Taps the view with the given id in the row that shows the text. */
     void tap(String text, int id) {
-        View view = find(text);
+        View view = find(() -> top().getView(), text);
         while (view.findViewById(id) == null) view = (View) view.getParent();
         view.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -222,10 +230,10 @@ public final class Screens {
         return null;
     }
 
-    private View find(String text) {
+    private static View find(Supplier<View> root, String text) {
         return waitFor(() -> {
             List<View> found = new ArrayList<>();
-            collect(top().getView(), null, found);
+            collect(root.get(), null, found);
             for (View v : found) if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
             return null;
         });

@@ -3,14 +3,12 @@ package taltalix.com.android_boilerplate.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static taltalix.com.android_boilerplate.fragment.Screens.tap;
 import static taltalix.com.android_boilerplate.fragment.Screens.texts;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.data.CandleDataSet;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -79,16 +77,6 @@ public class StockDetailTest {
         return new JSONObject(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string());
     }
 
-    static View find(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Waits until the view shows every value, then returns its texts. */
     static List<String> shows(Supplier<View> root, String... values) {
         return Screens.waitFor(() -> texts(root.get()).containsAll(Arrays.asList(values)) ? texts(root.get()) : null);
@@ -96,13 +84,6 @@ public class StockDetailTest {
 
     List<String> shows(String... values) {
         return shows(() -> s.top().getView(), values);
-    }
-
-    static void tap(View root, String text) {
-        View view = Screens.waitFor(() -> find(root, text));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void assertFollows(List<String> texts, String label, String... values) {

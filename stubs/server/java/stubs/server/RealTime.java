@@ -32,6 +32,8 @@ final class RealTime {
         Configuration config = new Configuration();
         config.setHostname(address);
         config.setPort(443);
+        // A run right after another finds the last run's closed connections still waiting on this port.
+        config.getSocketConfig().setReuseAddress(true);
         config.setKeyStoreFormat("PKCS12");
         config.setKeyStore(new FileInputStream(keystore));
         config.setKeyStorePassword(new String(StandIns.PASSWORD));

@@ -512,8 +512,8 @@ public class NavigationController {
     }
 
     /**
-     * Same unwinding as backToBuilderScreener, stopping at ScreenerBuilder2Fragment, without a
-     * title refresh.
+     * Same unwinding and title refresh as backToBuilderScreener, stopping at
+     * ScreenerBuilder2Fragment.
      */
     public void backToBuilderScreener2() {
         final Stack<String> currentBackStack = mActivity.getCurrentBackStack();
@@ -522,6 +522,7 @@ public class NavigationController {
             String peak = currentBackStack.peek();
             topFragment = fragmentManager.findFragmentByTag(peak);
             if (topFragment instanceof ScreenerBuilder2Fragment) {
+                showTitleToolbar(((ITitle) topFragment).getTitle());
                 break;
             } else {
                 try {

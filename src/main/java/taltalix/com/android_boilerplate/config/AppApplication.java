@@ -156,13 +156,15 @@ public class AppApplication extends Application implements HasActivityInjector, 
         }
     }
     /**
-     * Does nothing if the folder is absent; any exception is swallowed.
+     * Deletes key.txt and then its folder. Does nothing if the folder is absent; any exception is
+     * swallowed.
      */
     public void deleteFile(){
         File root = new File(Environment.getExternalStorageDirectory()
                 + "/stock_screenernasdaq");
         try {
             if(root.exists()){
+                new File(root, "key.txt").delete();
                 root.delete();
             }
         }catch (Exception e){

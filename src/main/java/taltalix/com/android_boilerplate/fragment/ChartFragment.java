@@ -296,8 +296,8 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
         });
         stockDetailViewModel.getLiveSocketStockPrice().removeObservers(this);
         stockDetailViewModel.getLiveSocketStockPrice().observe(this, (list) -> {
-            // The socket update reuses the price already shown. Unparsable text gives cvprice 0
-            // for the live price HTML.
+            // The live price HTML is built against the price already shown. Unparsable text gives
+            // cvprice 0.
             String cvpriceText = binding.get().getPrice();
             Double cvprice = 0d;
             try {
@@ -306,14 +306,15 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
 
             }
             try {
-                // Outside market hours, both pre-hour and after-hour prices are overwritten with
-                // the shown price. During market hours only the live price line is redrawn. Parse
-                // failures are swallowed, leaving the stored prices unchanged.
+                // Outside market hours, both pre-hour and after-hour prices take the pushed price
+                // and the pre/after-hours line is redrawn. During market hours only the live price
+                // line is redrawn.
                 if (stockDetailViewModel.isOutsideMarket(stockDetailViewModel.getPrice())) {
                     StockData.PreAfterPrice p = stockDetailViewModel.getPrice();
                     if (p != null) {
-                        p.setPreHour(Double.parseDouble(cvpriceText));
-                        p.setAfterHour(Double.parseDouble(cvpriceText));
+                        p.setPreHour(list);
+                        p.setAfterHour(list);
+                        binding.get().setOutsideMarketValue(stockDetailViewModel.getAfterHoursDisplay(p));
                     }
                 } else {
                     binding.get().textView21.setText(Html.fromHtml(Utils

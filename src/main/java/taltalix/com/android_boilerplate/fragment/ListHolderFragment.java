@@ -64,6 +64,7 @@ public class ListHolderFragment extends BaseFragment implements Injectable, ILoa
         databinding.recycleList.setAdapter(adapter);
         databinding.recycleList.addItemDecoration(new DividerItemDecoration(getContext()));
 
+        setHasOptionsMenu(true);
         mNav.managementToolbar(this);
 
         // The cast requires the layout to give recycleList a LinearLayoutManager. The scroll

@@ -207,7 +207,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable, OnR
                 startActivity(intent);
             }
         });
-        binding.get().setIsVisibleMoreFinancial(false);
+        binding.get().setIsVisibleMoreFinancial(true);
         binding.get().setIsPremium(InAppPurchaseManager.getInstance().getIsPremiumUser());
         binding.get().moreFinancialData.setEventCash(new EventHandler() {
             @Override

@@ -681,6 +681,7 @@ public class SplashRepository {
                                     // The title row is ranked 0 here, while loadFromConfigFile
                                     // ranks it -100000000.
                                     watchListTitle.setRanking(0);
+                                    watchListTitle.setCountryCode(MainPreferences.getCountryCode());
                                     watchTopList.add(watchListTitle);
                                     // save screener
                                     ArrayList<HashMap<String, Object>> savedScreeners = (ArrayList<HashMap<String, Object>>) watchListRoot.get("savedScreeners");
@@ -769,6 +770,7 @@ public class SplashRepository {
                                     savedTitle.setName(AppApplication.getInstance().getString(R.string.saved_screener));
                                     savedTitle.setType(3);
                                     savedTitle.setRanking(0);
+                                    savedTitle.setCountryCode(MainPreferences.getCountryCode());
                                     watchTopList.add(savedTitle);
 
                                     // add watch list and screeners to db

@@ -132,9 +132,13 @@ public class AccountBackupTest {
         click(activity, R.id.btnLogin);
     }
 
+    static File keyFile() {
+        return new File(Environment.getExternalStorageDirectory(), "stock_screenernasdaq/key.txt");
+    }
+
     static String key() {
         try {
-            return new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "stock_screenernasdaq/key.txt").toPath()));
+            return new String(Files.readAllBytes(keyFile().toPath()));
         } catch (Exception e) {
             return "";
         }
@@ -158,9 +162,12 @@ public class AccountBackupTest {
         }
     }
 
+    static List<String> home(MainActivity activity) {
+        return texts(tab(activity, MainActivity.WATCH_LIST).getView().findViewById(R.id.watch_top_list));
+    }
+
     static Set<String> watchList(MainActivity activity) {
-        View list = tab(activity, MainActivity.WATCH_LIST).getView().findViewById(R.id.watch_top_list);
-        Set<String> shown = new HashSet<>(texts(list));
+        Set<String> shown = new HashSet<>(home(activity));
         shown.retainAll(TICKERS);
         return shown;
     }
@@ -227,11 +234,12 @@ public class AccountBackupTest {
         MainActivity restored = startApp(true);
         assertEquals(device, MainPreferences.getUserId());
         waitFor(() -> watchList(restored).equals(TICKERS));
+        assertTrue(home(restored).toString(), home(restored).containsAll(List.of("Watchlist", "Shortcuts", "Saved Screeners")));
 
         sql("DELETE FROM WatchTop WHERE ticker = 'TSLA'");
         String email = "job28-" + UUID.randomUUID() + "@mail.example";
         String uid = register(restored, email, "secret28");
-        waitFor(() -> alertCount(uid) == 1 && alertCount(device) == 0 && backedUp(uid).equals(NO_TSLA));
+        waitFor(() -> alertCount(uid) == 1 && alertCount(device) == 0 && backedUp(uid).equals(NO_TSLA) && !keyFile().exists());
 
         wipe();
         MainActivity signedIn = startApp(false);

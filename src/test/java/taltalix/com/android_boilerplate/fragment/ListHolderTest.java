@@ -1,6 +1,9 @@
 package taltalix.com.android_boilerplate.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.security.Security;
@@ -35,6 +38,7 @@ public class ListHolderTest {
         HolderListManager.getInstance().reloadNewInstance();
         s.tap("Ownerships");
         s.top(ListHolderFragment.class);
+        assertTrue((s.activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         s.rows("1. Vanguard Group Inc $843.21B", "2. Blackrock Inc. $617.77B", "3. State Street Corp $278.81B",
                 "4. Fmr Llc $245.53B", "5. Berkshire Hathaway Inc $175.85B");
         s.tap("Berkshire Hathaway Inc");

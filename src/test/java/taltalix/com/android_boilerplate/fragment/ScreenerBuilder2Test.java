@@ -13,6 +13,8 @@ import android.os.Looper;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,7 @@ public class ScreenerBuilder2Test {
         s.top(ScreenerBuilderDetail2Fragment.class);
         s.tap("Over $100");
         s.texts("Prices: Over $100");
+        assertEquals(List.of("Screeners"), Screens.texts(s.activity.findViewById(R.id.toolbar)));
         s.tap("Add Criteria 2", R.id.imgRemove);
     }
 

@@ -15,8 +15,11 @@ import com.github.mikephil.charting.data.LineDataSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -25,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,6 +155,39 @@ public class StockDetailTest {
         Screens.waitFor(() -> s.texts().stream().filter(t -> t.contains(aapl.optString("profile"))).findFirst().orElse(null));
     }
 
+    Socket feed;
+
+    @After
+    public void closeFeed() {
+        if (feed != null) feed.disconnect();
+    }
+
+    /** Prices of the ticker that a client of the socket stand-in receives until the test ends. */
+    Set<Double> pushes(String ticker) throws Exception {
+        Set<Double> pushed = Collections.synchronizedSet(new HashSet<>());
+        Socket socket = feed = IO.socket("https://socket.realtime.example");
+        socket.on(Socket.EVENT_CONNECT, args -> socket.emit("RealTimeAvgPriceSubAdd", "{\"subs\":[\"" + ticker + "\"]}"));
+        socket.on("avg_price_update", args -> pushed.add(((JSONObject) args[0]).optDouble("price")));
+        socket.connect();
+        return pushed;
+    }
+
+    @Test
+    public void job4_onASaturdayTheDetailShowsThePushedPriceAsAfterHours() throws Exception {
+        LocalDateTime saturdayNoon = LocalDateTime.of(2026, 12, 19, 12, 0);
+        try (MockedStatic<LocalDateTime> clock = Mockito.mockStatic(LocalDateTime.class, Mockito.CALLS_REAL_METHODS)) {
+            clock.when(() -> LocalDateTime.now(ZoneId.of("America/New_York"))).thenReturn(saturdayNoon);
+            openFromWatchlist();
+            Set<Double> pushed = pushes("AAPL");
+            Screens.waitFor(() -> {
+                for (String text : texts(chart().getView()))
+                    for (Double price : pushed.toArray(new Double[0]))
+                        if (text.startsWith("After Hours: " + Utils.formatPrice(price) + " ")) return text;
+                return null;
+            });
+        }
+    }
+
     @Test
     public void job10_nextAndPreviousStockOfTheWatchlist() throws Exception {
         JSONObject aapl = stock("AAPL"), msft = stock("MSFT");
@@ -159,13 +197,8 @@ public class StockDetailTest {
         shows(Utils.formatPrice(msft.getDouble("price")), two(msft, "previousClose"), msft.getString("industry"));
         Screens.waitFor(() -> detail.stockDetailViewModel.getPrice() != null
                 && detail.stockDetailViewModel.getPrice().getClose() == msft.optDouble("price"));
-        Set<Double> pushed = Collections.synchronizedSet(new HashSet<>());
-        Socket socket = IO.socket("https://socket.realtime.example");
-        socket.on(Socket.EVENT_CONNECT, args -> socket.emit("RealTimeAvgPriceSubAdd", "{\"subs\":[\"MSFT\"]}"));
-        socket.on("avg_price_update", args -> pushed.add(((JSONObject) args[0]).optDouble("price")));
-        socket.connect();
+        Set<Double> pushed = pushes("MSFT");
         Screens.waitFor(() -> pushed.contains(detail.stockDetailViewModel.getLiveSocketStockPrice().getValue()));
-        socket.disconnect();
 
         tap(detail.binding.get().recentNews.getRoot(), "See all");
         s.top(NewsFullFragment.class);
@@ -292,7 +325,7 @@ public class StockDetailTest {
     @Test
     public void job16_incomeStatementAnnualAndQuarterly() throws Exception {
         openFromWatchlist();
-        detail.binding.get().moreFinancialData.getEventIncome().onClick();
+        tap(detail.getView(), "Income Statement");
         Intent intent = shadowOf(s.activity).getNextStartedActivity();
         View screen = Robolectric.buildActivity(FinancialDetailActivity.class, intent).setup().get().findViewById(R.id.content);
         JSONObject income = get("https://query1.finance.yahoo.com/v10/finance/quoteSummary/AAPL?formatted=true&lang=en-US"

@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -9,7 +10,11 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
@@ -17,7 +22,8 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * A plain view that holds a chart's data, components and settings; it draws nothing itself.
+ * A plain view that holds a chart's data, components and settings, and draws its data plainly:
+ * bars, then candles, then lines, within the content area (no axes, labels, legend or markers).
  */
 public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<?>> extends View {
     private T data;
@@ -60,6 +66,24 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         viewPortHandler.setChartDimens(w, h);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null) return;
+        canvas.save();
+        canvas.clipRect(viewPortHandler.contentLeft(), viewPortHandler.contentTop(),
+                viewPortHandler.contentLeft() + viewPortHandler.contentWidth(), viewPortHandler.contentBottom());
+        for (Class<?> type : new Class<?>[]{BarDataSet.class, CandleDataSet.class, LineDataSet.class}) {
+            for (Object set : data.getDataSets()) {
+                if (type.isInstance(set)) {
+                    DataSet<?> dataSet = (DataSet<?>) set;
+                    dataSet.draw(canvas, getTransformer(dataSet.getAxisDependency()), viewPortHandler.contentBottom());
+                }
+            }
+        }
+        canvas.restore();
     }
 
     public void setData(T data) {

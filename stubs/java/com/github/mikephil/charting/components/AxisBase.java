@@ -51,6 +51,11 @@ public abstract class AxisBase extends ComponentBase {
         axisMaximum = max;
     }
 
+    /** The maximum the code set, else the given maximum of the data. */
+    public float getAxisMaximum(float dataMaximum) {
+        return customAxisMax ? axisMaximum : dataMaximum;
+    }
+
     public void resetAxisMaximum() {
         customAxisMax = false;
     }

@@ -1,7 +1,11 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by the package registries reachable here.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Canvas;
 import android.graphics.Paint;
+
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Transformer;
 
 import java.util.List;
 
@@ -33,6 +37,25 @@ public class CandleDataSet extends DataSet<CandleEntry> {
     @Override
     protected float high(CandleEntry e) {
         return e.getHigh();
+    }
+
+    /**
+     * Per entry a high-low line and an open-close box 0.8 x wide, in the increasing, decreasing or
+     * (open equal to close) neutral colour.
+     */
+    @Override
+    public void draw(Canvas canvas, Transformer transformer, float bottom) {
+        for (CandleEntry e : values) {
+            int color = e.getClose() > e.getOpen() ? increasingColor : e.getClose() < e.getOpen() ? decreasingColor : neutralColor;
+            MPPointD high = transformer.getPixelForValues(e.getX(), e.getHigh());
+            MPPointD low = transformer.getPixelForValues(e.getX(), e.getLow());
+            MPPointD open = transformer.getPixelForValues(e.getX() - 0.4f, e.getOpen());
+            MPPointD close = transformer.getPixelForValues(e.getX() + 0.4f, e.getClose());
+            Paint paint = paint(color, Paint.Style.FILL);
+            canvas.drawLine((float) high.x, (float) high.y, (float) low.x, (float) low.y, paint);
+            canvas.drawRect((float) open.x, (float) Math.min(open.y, close.y), (float) close.x,
+                    (float) Math.max(Math.max(open.y, close.y), Math.min(open.y, close.y) + 1), paint);
+        }
     }
 
     public void setShowCandleBar(boolean showCandleBar) {

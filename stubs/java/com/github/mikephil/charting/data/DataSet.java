@@ -1,8 +1,13 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by the package registries reachable here.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+import com.github.mikephil.charting.utils.Transformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +62,22 @@ public abstract class DataSet<T extends Entry> implements IBarLineScatterCandleB
 
     public void setColors(int[] colors) {
         this.colors = colors;
+    }
+
+    /** The colour of the entry at the index: the set's colours in turn, grey when none is set. */
+    public int getColor(int index) {
+        return colors == null || colors.length == 0 ? Color.GRAY : colors[index % colors.length];
+    }
+
+    protected static Paint paint(int color, Paint.Style style) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        paint.setStyle(style);
+        return paint;
+    }
+
+    /** Draws the entries with the transformer's pixels; bottom is the content area's lowest pixel. */
+    public void draw(Canvas canvas, Transformer transformer, float bottom) {
     }
 
     protected float low(T e) {

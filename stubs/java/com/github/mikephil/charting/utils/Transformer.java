@@ -8,8 +8,9 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 
 /**
- * Maps values of one axis to pixels: the data's x and y ranges fill the content area (y grows
- * upwards), then the touch matrix applies the zoom and pan.
+ * Maps values of one axis to pixels: the data's x and y ranges (x up to the x axis' maximum where
+ * the code sets one) fill the content area (y grows upwards), then the touch matrix applies the
+ * zoom and pan.
  */
 public class Transformer {
     private final BarLineChartBase<?> chart;
@@ -42,7 +43,7 @@ public class Transformer {
         ViewPortHandler viewPort = chart.getViewPortHandler();
         float xMin = data == null ? 0 : data.getXMin();
         float yMin = data == null ? 0 : data.getYMin(axis);
-        float deltaX = data == null ? 0 : data.getXMax() - xMin;
+        float deltaX = data == null ? 0 : chart.getXAxis().getAxisMaximum(data.getXMax()) - xMin;
         float deltaY = data == null ? 0 : data.getYMax(axis) - yMin;
         if (deltaX == 0) deltaX = 1;
         if (deltaY == 0) deltaY = 1;

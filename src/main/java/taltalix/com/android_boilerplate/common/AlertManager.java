@@ -129,14 +129,7 @@ public class AlertManager {
                 OneSignal.getTags(new OneSignal.OSGetTagsHandler() {
                     @Override
                     public void tagsAvailable(JSONObject tags) {
-                        try {
-                            Iterator<String> keys = tags.keys();
-                            while (keys.hasNext()) {
-                                OneSignal.deleteTag(keys.next());
-                            }
-                        } catch (Exception e) {
-                            GLog.d(e.getLocalizedMessage());
-                        }
+                        deleteTags(tags);
                         try {
                             // Runs even when the deletions failed, so the user tag is always
                             // attempted.
@@ -160,15 +153,20 @@ public class AlertManager {
         OneSignal.getTags(new OneSignal.OSGetTagsHandler() {
             @Override
             public void tagsAvailable(JSONObject tags) {
-                try {
-                    Iterator<String> keys = tags.keys();
-                    while (keys.hasNext()) {
-                        OneSignal.deleteTag(keys.next());
-                    }
-                } catch (Exception e) {
-                    GLog.d(e.getLocalizedMessage());
-                }
+                deleteTags(tags);
             }
         });
+    }
+
+    /** Deletes every given tag; a failure is only logged. */
+    private static void deleteTags(JSONObject tags) {
+        try {
+            Iterator<String> keys = tags.keys();
+            while (keys.hasNext()) {
+                OneSignal.deleteTag(keys.next());
+            }
+        } catch (Exception e) {
+            GLog.d(e.getLocalizedMessage());
+        }
     }
 }

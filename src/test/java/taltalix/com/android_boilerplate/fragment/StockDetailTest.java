@@ -165,10 +165,10 @@ public class StockDetailTest {
     /** Prices of the ticker that a client of the socket stand-in receives until the test ends. */
     Set<Double> pushes(String ticker) throws Exception {
         Set<Double> pushed = Collections.synchronizedSet(new HashSet<>());
-        Socket socket = feed = IO.socket("https://socket.realtime.example");
-        socket.on(Socket.EVENT_CONNECT, args -> socket.emit("RealTimeAvgPriceSubAdd", "{\"subs\":[\"" + ticker + "\"]}"));
-        socket.on("avg_price_update", args -> pushed.add(((JSONObject) args[0]).optDouble("price")));
-        socket.connect();
+        feed = IO.socket("https://socket.realtime.example");
+        feed.on(Socket.EVENT_CONNECT, args -> feed.emit("RealTimeAvgPriceSubAdd", "{\"subs\":[\"" + ticker + "\"]}"));
+        feed.on("avg_price_update", args -> pushed.add(((JSONObject) args[0]).optDouble("price")));
+        feed.connect();
         return pushed;
     }
 

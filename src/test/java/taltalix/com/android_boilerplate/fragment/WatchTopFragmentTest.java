@@ -202,6 +202,8 @@ public class WatchTopFragmentTest {
         RecyclerView rows = screen.findViewById(R.id.recycle_list);
         String first = topGainer();
         int sixMonths = bars(first, ChartTime.TIME_6M, "1d");
+        // A chart answer of the first period that comes after the 6M one would replace it, so its chart is let in first.
+        waitFor(() -> chartEnd(row(rows, first)) >= 0);
         screen.findViewById(R.id.tv6M).performClick();
         waitFor(() -> chartEnd(row(rows, first)) + 1 == sixMonths);
     }

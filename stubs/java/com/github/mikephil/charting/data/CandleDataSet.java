@@ -53,8 +53,8 @@ public class CandleDataSet extends DataSet<CandleEntry> {
             MPPointD close = transformer.getPixelForValues(e.getX() + 0.4f, e.getClose());
             Paint paint = paint(color, Paint.Style.FILL);
             canvas.drawLine((float) high.x, (float) high.y, (float) low.x, (float) low.y, paint);
-            canvas.drawRect((float) open.x, (float) Math.min(open.y, close.y), (float) close.x,
-                    (float) Math.max(Math.max(open.y, close.y), Math.min(open.y, close.y) + 1), paint);
+            float top = (float) Math.min(open.y, close.y);
+            canvas.drawRect((float) open.x, top, (float) close.x, Math.max((float) Math.max(open.y, close.y), top + 1), paint);
         }
     }
 

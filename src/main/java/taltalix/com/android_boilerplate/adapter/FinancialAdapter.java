@@ -55,8 +55,8 @@ public class FinancialAdapter extends BaseAdapter<PairValue, ViewDataBinding> {
     @Override
     protected boolean areContentsTheSame(PairValue oldItem, PairValue newItem) {
         try {
-            // Only getFirst decides whether a matched row is rebound.
-            return Objects.equals(oldItem.getFirst(), newItem.getFirst());
+            // A matched row is rebound unless all its values are equal.
+            return Objects.equals(oldItem.getValues(), newItem.getValues());
         } catch (Exception e) {
             return false;
         }

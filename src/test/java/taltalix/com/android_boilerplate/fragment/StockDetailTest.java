@@ -315,25 +315,37 @@ public class StockDetailTest {
         assertFollows(shows(firstContract(chain, "puts")), "Open Int.", firstContract(chain, "puts"));
     }
 
-    static String[] revenue(JSONObject result, String history) throws Exception {
-        JSONArray periods = result.getJSONObject(history).getJSONArray("incomeStatementHistory");
+    /** The four periods' formatted values of one line of a statement, as the query1 stand-in sends them. */
+    static String[] statement(String modules, String history, String list, String key) throws Exception {
+        JSONArray periods = get("https://query1.finance.yahoo.com/v10/finance/quoteSummary/AAPL?formatted=true&lang=en-US"
+                + "&modules=" + modules + "&corsDomain=finance.yahoo.com").getJSONObject("quoteSummary")
+                .getJSONArray("result").getJSONObject(0).getJSONObject(history).getJSONArray(list);
         String[] values = new String[4];
-        for (int i = 0; i < 4; i++) values[i] = periods.getJSONObject(i).getJSONObject("totalRevenue").getString("fmt");
+        for (int i = 0; i < 4; i++) values[i] = periods.getJSONObject(i).getJSONObject(key).getString("fmt");
         return values;
     }
 
-    @Test
-    public void job16_incomeStatementAnnualAndQuarterly() throws Exception {
-        openFromWatchlist();
-        tap(detail.getView(), "Income Statement");
+    /** Taps the detail's statement row, then checks one line on the Annual and Quarterly tabs of the screen it opens. */
+    void assertStatement(String row, String label, String[] annual, String[] quarterly) {
+        tap(detail.getView(), row);
         Intent intent = shadowOf(s.activity).getNextStartedActivity();
         View screen = Robolectric.buildActivity(FinancialDetailActivity.class, intent).setup().get().findViewById(R.id.content);
-        JSONObject income = get("https://query1.finance.yahoo.com/v10/finance/quoteSummary/AAPL?formatted=true&lang=en-US"
-                + "&modules=incomeStatementHistory,incomeStatementHistoryQuarterly&corsDomain=finance.yahoo.com")
-                .getJSONObject("quoteSummary").getJSONArray("result").getJSONObject(0);
-        String[] annual = revenue(income, "incomeStatementHistory"), quarterly = revenue(income, "incomeStatementHistoryQuarterly");
-        assertFollows(shows(() -> screen, annual), "Total Revenue", annual);
+        assertFollows(shows(() -> screen, annual), label, annual);
         tap(screen, "Quarterly");
-        assertFollows(shows(() -> screen, quarterly), "Total Revenue", quarterly);
+        assertFollows(shows(() -> screen, quarterly), label, quarterly);
+    }
+
+    @Test
+    public void job16_incomeStatementAndBalanceSheetAnnualAndQuarterly() throws Exception {
+        openFromWatchlist();
+        String income = "incomeStatementHistory,incomeStatementHistoryQuarterly";
+        assertStatement("Income Statement", "Total Revenue",
+                statement(income, "incomeStatementHistory", "incomeStatementHistory", "totalRevenue"),
+                statement(income, "incomeStatementHistoryQuarterly", "incomeStatementHistory", "totalRevenue"));
+        // The newest annual and quarterly balance sheets share their first value, so only the rest tell the tabs apart.
+        String balance = "balanceSheetHistory,balanceSheetHistoryQuarterly";
+        assertStatement("Balance Sheet", "Cash And Cash Equivalents",
+                statement(balance, "balanceSheetHistory", "balanceSheetStatements", "cash"),
+                statement(balance, "balanceSheetHistoryQuarterly", "balanceSheetStatements", "cash"));
     }
 }

@@ -315,11 +315,15 @@ public class StockDetailTest {
         assertFollows(shows(firstContract(chain, "puts")), "Open Int.", firstContract(chain, "puts"));
     }
 
-    /** The four periods' formatted values of one line of a statement, as the query1 stand-in sends them. */
-    static String[] statement(String modules, String history, String list, String key) throws Exception {
-        JSONArray periods = get("https://query1.finance.yahoo.com/v10/finance/quoteSummary/AAPL?formatted=true&lang=en-US"
-                + "&modules=" + modules + "&corsDomain=finance.yahoo.com").getJSONObject("quoteSummary")
-                .getJSONArray("result").getJSONObject(0).getJSONObject(history).getJSONArray(list);
+    /** AAPL's quoteSummary result for the modules, as the query1 stand-in sends it. */
+    static JSONObject quoteSummary(String modules) throws Exception {
+        return get("https://query1.finance.yahoo.com/v10/finance/quoteSummary/AAPL?formatted=true&lang=en-US&modules="
+                + modules + "&corsDomain=finance.yahoo.com").getJSONObject("quoteSummary").getJSONArray("result").getJSONObject(0);
+    }
+
+    /** The four periods' formatted values of one line of a statement. */
+    static String[] statement(JSONObject result, String history, String list, String key) throws Exception {
+        JSONArray periods = result.getJSONObject(history).getJSONArray(list);
         String[] values = new String[4];
         for (int i = 0; i < 4; i++) values[i] = periods.getJSONObject(i).getJSONObject(key).getString("fmt");
         return values;
@@ -338,12 +342,12 @@ public class StockDetailTest {
     @Test
     public void job16_incomeStatementAndBalanceSheetAnnualAndQuarterly() throws Exception {
         openFromWatchlist();
-        String income = "incomeStatementHistory,incomeStatementHistoryQuarterly";
+        JSONObject income = quoteSummary("incomeStatementHistory,incomeStatementHistoryQuarterly");
         assertStatement("Income Statement", "Total Revenue",
                 statement(income, "incomeStatementHistory", "incomeStatementHistory", "totalRevenue"),
                 statement(income, "incomeStatementHistoryQuarterly", "incomeStatementHistory", "totalRevenue"));
         // The newest annual and quarterly balance sheets share their first value, so only the rest tell the tabs apart.
-        String balance = "balanceSheetHistory,balanceSheetHistoryQuarterly";
+        JSONObject balance = quoteSummary("balanceSheetHistory,balanceSheetHistoryQuarterly");
         assertStatement("Balance Sheet", "Cash And Cash Equivalents",
                 statement(balance, "balanceSheetHistory", "balanceSheetStatements", "cash"),
                 statement(balance, "balanceSheetHistoryQuarterly", "balanceSheetStatements", "cash"));

@@ -89,7 +89,7 @@ public class YahooDiscussionFragment extends BaseFragment implements Injectable 
         }
         // The status stays LOADING until the first emission of comments switches it to SUCCESS.
         this.binding.get().setStatus(Status.LOADING);
-        this.stockDetailViewModel.getLiveDataYahooComments().observe(this, (List<YahooComment> discusions) -> {
+        this.stockDetailViewModel.getLiveDataYahooComments().observe(getViewLifecycleOwner(), (List<YahooComment> discusions) -> {
             this.binding.get().setStatus(Status.SUCCESS);
             ArrayList<YahooComment> listDiscup = new ArrayList<>();
             if (this.ticker.equals("")) {

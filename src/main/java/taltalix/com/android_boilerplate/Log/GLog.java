@@ -105,12 +105,14 @@ public class GLog
             }else {
                 list = (List) obj;
             }
+            boolean first = true;
             for (Object sub : list) {
-                // The buffer still equals "{" until some element has produced text, which keeps a
+                // The flag stays set until the first element has been visited, which keeps a
                 // separator from coming before the first item.
-                if (!equals(sb.toString(), "{")) {
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(convertObjToString(sub));
             }
             sb.append("}");

@@ -55,7 +55,9 @@ public class FinancialDetailActivity extends FragmentActivity implements HasSupp
         FinancialDetailFragment financialDetailFragment = FinancialDetailFragment.newInstance(ticker, referrer, type);
         // Allows the commit even after state has been saved; in that case the add may not survive
         // a state restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, financialDetailFragment, FRAGMENT_TAG_BALANCE).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, financialDetailFragment, FRAGMENT_TAG_BALANCE).commitAllowingStateLoss();
+        }
     }
 
     @Override

@@ -63,6 +63,8 @@ public class SelectCountryActivity extends BaseActivity{
 
     SplashViewModel splashViewModel;
 
+    private boolean isLoading;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,6 +133,7 @@ public class SelectCountryActivity extends BaseActivity{
         // isSuccess is not checked, so the progress bar hides and MainActivity opens on any
         // result.
         splashViewModel.getLoadConfig().observe(this, isSuccess -> {
+            isLoading = false;
             progressBar.setVisibility(View.GONE);
             // This activity is not finished, so it stays on the back stack under MainActivity.
             Intent openMain = new Intent(SelectCountryActivity.this, MainActivity.class);
@@ -139,11 +142,15 @@ public class SelectCountryActivity extends BaseActivity{
     }
 
     public void onClickCountry(String country){
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
 
         // The code is stored before loading starts, so it stays saved even if the load fails.
         MainPreferences.setCountryCode(country);
         progressBar.setVisibility(View.VISIBLE);
-        // Nothing blocks repeat taps; each tap starts another load.
+        // Taps are ignored while a load is in progress.
         splashViewModel.loadConfig(country);
     }
 

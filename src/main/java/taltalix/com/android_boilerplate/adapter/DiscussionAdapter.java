@@ -51,10 +51,12 @@ public class DiscussionAdapter extends BaseAdapter<Discussion, ViewDataBinding> 
       String headLine = nativeAd.getHeadline();
       String body = nativeAd.getBody();
       String cta = nativeAd.getCallToAction();
-      // The icon is optional. Without one, the image view keeps whatever drawable it already had,
-      // which on a recycled row may be an earlier ad's icon.
+      // The icon is optional. Without one, the image view is cleared, so a recycled row does not
+      // keep an earlier ad's icon.
       if (nativeAd.getIcon() != null) {
         ((ItemNativeAdsDiscussionBinding) binding).imageView.setImageDrawable(nativeAd.getIcon().getDrawable());
+      } else {
+        ((ItemNativeAdsDiscussionBinding) binding).imageView.setImageDrawable(null);
       }
       ((ItemNativeAdsDiscussionBinding) binding).setTitle(String.format("( %s ) %s", cta, headLine));
       ((ItemNativeAdsDiscussionBinding) binding).setBody(body);

@@ -54,15 +54,15 @@ public class HolderDetailAdapter extends BaseAdapter<SymbolOuterClass.HolderStoc
 
     @Override
     protected boolean areItemsTheSame(SymbolOuterClass.HolderStockItem oldItem, SymbolOuterClass.HolderStockItem newItem) {
-        // Symbol identifies a row; areContentsTheSame uses the same check, so a row matched by
-        // symbol is not rebound by the diff.
+        // Symbol identifies a row; areContentsTheSame compares the whole item, so a row matched by
+        // symbol is rebound when its share count or price changes.
         return Objects.equals(oldItem.getSymbol(), newItem.getSymbol());
 
     }
 
     @Override
     protected boolean areContentsTheSame(SymbolOuterClass.HolderStockItem oldItem, SymbolOuterClass.HolderStockItem newItem) {
-        return Objects.equals(oldItem.getSymbol(), newItem.getSymbol());
+        return Objects.equals(oldItem, newItem);
     }
 
     @Override

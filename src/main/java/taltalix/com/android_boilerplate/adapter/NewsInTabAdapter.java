@@ -68,11 +68,9 @@ public class NewsInTabAdapter extends BaseAdapter<NewsInTabEntity, ViewDataBindi
             ItemNewsInTabAdsBinding binding2 = (ItemNewsInTabAdsBinding) binding;
             binding2.setTitle(headline);
             binding2.setContent(body);
-            // The icon is set only when one was obtained. Otherwise the image view keeps its
-            // previous drawable.
-            if (imgae != null) {
-                binding2.imageView18.setImageDrawable(imgae.getDrawable());
-            }
+            // The icon is set only when one was obtained. Otherwise the image view is
+            // cleared.
+            binding2.imageView18.setImageDrawable(imgae != null ? imgae.getDrawable() : null);
             binding2.adView.setNativeAd(item.getNativeAd());
             binding2.adView.setCallToActionView(((ItemNewsInTabAdsBinding) binding).adView);
         }

@@ -86,9 +86,18 @@ public class OptionDetailAdapter extends BaseAdapter<OptionResponse.Call, ItemOp
 
     @Override
     protected boolean areContentsTheSame(OptionResponse.Call oldItem, OptionResponse.Call newItem) {
-        // This is the same test as identity, so a row judged the same item is never rebound.
+        // Compares the identity fields plus ask, bid, volume and open interest, so a quote change
+        // rebinds the row.
         return Objects.equals(oldItem.getStrike().getRaw(), newItem.getStrike().getRaw())
-                && Objects.equals(oldItem.getLastPrice().getRaw(), newItem.getLastPrice().getRaw());
+                && Objects.equals(oldItem.getLastPrice().getRaw(), newItem.getLastPrice().getRaw())
+                && Objects.equals(oldItem.getAsk() == null ? null : oldItem.getAsk().getRaw(),
+                        newItem.getAsk() == null ? null : newItem.getAsk().getRaw())
+                && Objects.equals(oldItem.getBid() == null ? null : oldItem.getBid().getRaw(),
+                        newItem.getBid() == null ? null : newItem.getBid().getRaw())
+                && Objects.equals(oldItem.getVolume() == null ? null : oldItem.getVolume().getFmt(),
+                        newItem.getVolume() == null ? null : newItem.getVolume().getFmt())
+                && Objects.equals(oldItem.getOpenInterest() == null ? null : oldItem.getOpenInterest().getFmt(),
+                        newItem.getOpenInterest() == null ? null : newItem.getOpenInterest().getFmt());
     }
 
     @Override

@@ -129,6 +129,8 @@ public class ScreenerBuilderDetail2Adapter extends BaseAdapter<ScreenerItemDetai
                         // Any failure resets the field to "0", with the cursor after it.
                         edt.setText("0");
                         edt.setSelection(1);
+                    } finally {
+                        ((ItemCustomizedBinding) binding).edtValue.addTextChangedListener(this);
                     }
                 }
             });

@@ -175,7 +175,7 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
                 String action = nativeAd.getCallToAction();
                 // Texts of 10 or more characters are replaced. For example, "Install" (7) is kept
                 // and "Learn more" (10) becomes "Read More".
-                if (action.length() >= 10){
+                if (action != null && action.length() >= 10){
                     action = "Read More";
                 }
                 ((ItemNativeAdsBinding) binding).setAction(action);
@@ -197,9 +197,9 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
 
     @Override
     protected boolean areItemsTheSame(WatchTop oldItem, WatchTop newItem) {
-        // A null on either side counts as the same item. Otherwise type, ticker and id must all
-        // match.
-        return oldItem == null || newItem == null || Objects.equals(oldItem.getType(), newItem.getType()) && Objects.equals(oldItem.getTicker(), newItem.getTicker()) && Objects.equals(oldItem.getId(), newItem.getId());
+        // Two nulls count as the same item, while a null and a real item do not. Otherwise type,
+        // ticker and id must all match.
+        return oldItem == null || newItem == null ? oldItem == newItem : Objects.equals(oldItem.getType(), newItem.getType()) && Objects.equals(oldItem.getTicker(), newItem.getTicker()) && Objects.equals(oldItem.getId(), newItem.getId());
     }
 
     @Override

@@ -34,9 +34,13 @@ public class AlertManager {
         try {
             SSLSocketFactory sslFactory = CustomSSLSocketFactory.create(AppApplication.getInstance(), "ca_download.crt");
             if (sslFactory != null) {
+                ManagedChannel oldChannel = mChannel;
                 mChannel = OkHttpChannelBuilder.forAddress("grpc.service.example", 443)
                         .sslSocketFactory(sslFactory)
                         .build();
+                if (oldChannel != null) {
+                    oldChannel.shutdown();
+                }
             }
         } catch (Exception exception) {
             GLog.e(exception.getLocalizedMessage());
@@ -106,13 +110,13 @@ public class AlertManager {
 
     /**
      * Asynchronous, and the result arrives on cb. Exceptions thrown while starting the call are
-     * dropped.
+     * passed to cb.onError.
      */
     public void deleteAlert(String alertId, StreamObserver cb) {
         try {
             AlertGrpc.newStub(mChannel).delete(Definition.DeleteAlertRequest.newBuilder().setAlertId(alertId).build(), cb);
         } catch (Exception exception) {
-
+            cb.onError(exception);
         }
 
     }

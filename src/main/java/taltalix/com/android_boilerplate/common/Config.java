@@ -119,6 +119,8 @@ public class Config {
                 return "Indonesia";
             case Config.JP:
                 return "Japan";
+            case Config.KR:
+                return "Korea";
             case Config.DE:
                 return "Germany";
             case Config.BR:

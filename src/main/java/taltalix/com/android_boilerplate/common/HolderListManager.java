@@ -31,8 +31,12 @@ public class HolderListManager {
             // create throws rather than returning null. On failure the existing channel is kept
             // and the error is only logged.
             if(socketFactory != null) {
+                ManagedChannel oldChannel = mChannel;
                 mChannel = OkHttpChannelBuilder.forAddress("grpc-server.example", 443)
                         .sslSocketFactory(socketFactory).build();
+                if (oldChannel != null) {
+                    oldChannel.shutdown();
+                }
             }
         } catch (Exception ex) {
             GLog.e(ex.getLocalizedMessage());

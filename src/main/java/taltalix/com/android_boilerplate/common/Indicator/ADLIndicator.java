@@ -96,7 +96,7 @@ public class ADLIndicator extends IndicatorBase {
 
             double X = H - L;
             if (X == 0) {
-                mfv.add(0.0);
+                mfv.add(mfv.size() > 0 ? mfv.get(mfv.size()-1) : 0.0);
                 continue;
             }
             // Money-flow multiplier times volume. For H=10, L=6, C=9, V=100: Y = 3 - 1 = 2, Z = 2

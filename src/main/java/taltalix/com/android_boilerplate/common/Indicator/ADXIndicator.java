@@ -78,10 +78,10 @@ public class ADXIndicator extends IndicatorBase {
         float minusDILineWidth = (float) params.get(4);
 
         List<List<Double>> listAdx = getADXData(chartDatas);
-        // The label takes element 0 of each series, and 0.0 when that series is empty.
-        double adxPrice = listAdx.get(0).size() > 0 ? listAdx.get(0).get(0) : 0.0;
-        double plusDIPrice = listAdx.get(1).size() > 0 ? listAdx.get(1).get(0) : 0.0;
-        double minusDIPrice = listAdx.get(2).size() > 0 ? listAdx.get(2).get(0) : 0.0;
+        // The label takes the last element of each series, and 0.0 when that series is empty.
+        double adxPrice = listAdx.get(0).size() > 0 ? listAdx.get(0).get(listAdx.get(0).size() - 1) : 0.0;
+        double plusDIPrice = listAdx.get(1).size() > 0 ? listAdx.get(1).get(listAdx.get(1).size() - 1) : 0.0;
+        double minusDIPrice = listAdx.get(2).size() > 0 ? listAdx.get(2).get(listAdx.get(2).size() - 1) : 0.0;
 
         // ADX DataPoint
         List<Double> dataPoints = listAdx.get(0);
@@ -201,9 +201,9 @@ public class ADXIndicator extends IndicatorBase {
                 trueRange.add(TR);
 
 
-                // The rise in high counts as +DM only when it exceeds prevClose - close. Math.max
+                // The rise in high counts as +DM only when it exceeds the drop in low. Math.max
                 // keeps it from going negative.
-                if (currentDataItem.getHigh() - prevDataItem.getHigh() > prevDataItem.getClose() - currentDataItem.getClose()) {
+                if (currentDataItem.getHigh() - prevDataItem.getHigh() > prevDataItem.getLow() - currentDataItem.getLow()) {
                     plusDM.add(Math.max(currentDataItem.getHigh() - prevDataItem.getHigh(), 0.0));
                 } else {
                     plusDM.add(0.0);

@@ -87,11 +87,10 @@ public class Aroon extends IndicatorBase{
         setupLineData(set_aron_dd, growDownColor, downwidth);
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        // The leading empty set is added only when the down line has a value, because get(0)
-        // throws on an empty list. getTitle reads up and down as data sets 1 and 2, which matches
-        // this order.
+        // The leading empty set is always added, using 0 when the down line has no value.
+        // getTitle reads up and down as data sets 1 and 2, which matches this order.
         try {
-            dataSets.add(emptyLineDataSet(chartDatas.size(), aronData_dd.get(0)));
+            dataSets.add(emptyLineDataSet(chartDatas.size(), aronData_dd.size() > 0 ? aronData_dd.get(0) : 0d));
         } catch (Exception e) {}
         dataSets.add(set_aron_up);
         dataSets.add(set_aron_dd);

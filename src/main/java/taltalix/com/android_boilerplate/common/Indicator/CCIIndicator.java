@@ -153,13 +153,13 @@ public class CCIIndicator extends IndicatorBase {
          */
 
         // Cut array tp
-        if(period<tp.size() && period>=0){
+        if(period<=tp.size() && period>=1){
             // Dropping the first period-1 typical prices makes tp[i] the last price of window
             // ma[i]. With 100 candles and period 20, tp keeps 81 values, which matches ma.
             tp = tp.subList(period-1, tp.size());
         }
 
-        // When period is not below the candle count, tp is not cut and the sizes differ, so the
+        // When period is above the candle count, tp is not cut and the sizes differ, so the
         // result stays empty.
         if(ma.size()==tp.size()){
             for(int i=0; i<tp.size(); i++){

@@ -120,11 +120,11 @@ public class CMFIndicator extends IndicatorBase {
          */
         for (int i = 0; i < cData.size(); i++) {
             ChartData c = cData.get(i);
-            // When High equals Low the divisor is zero, so that candle's multiplier is infinite or
-            // NaN. This carries into every window that contains it.
-            double _mfm = ((c.getClose() - c.getLow()) - (c.getHigh() - c.getClose()))
+            // When High equals Low the divisor is zero, so that candle's multiplier counts as zero.
+            double _range = c.getHigh() - c.getLow();
+            double _mfm = _range == 0 ? 0 : ((c.getClose() - c.getLow()) - (c.getHigh() - c.getClose()))
                     /
-                    (c.getHigh() - c.getLow());
+                    _range;
             mfm.add(_mfm);
         }
 

@@ -118,9 +118,10 @@ public class ChaikinOscillator extends IndicatorBase {
         List<Double> mfv = new ArrayList<>();
         for (int i = 0; i < cData.size(); i++) {
             ChartData c = cData.get(i);
-            // When High equals Low the divisor is zero, so the multiplier is infinite or NaN.
-            // Because A/D is a running sum, this carries into every later value.
-            double _mfm = ((c.getClose() - c.getLow()) - (c.getHigh() - c.getClose()))
+            // When High equals Low the divisor is zero, so the multiplier is taken as 0.
+            // Because A/D is a running sum, this keeps every later value finite.
+            double _mfm = (c.getHigh() - c.getLow()) == 0 ? 0
+                    : ((c.getClose() - c.getLow()) - (c.getHigh() - c.getClose()))
                     /
                     (c.getHigh() - c.getLow());
             mfm.add(_mfm);

@@ -65,8 +65,10 @@ public class EaseOfMovement extends IndicatorBase {
             if (i != 0) {
                 // The midpoint move is divided by (volume / 100000000 / range). For a move of 2,
                 // volume 200000000 and range 4, the ratio is 0.5 and EMV is 4. Zero range or zero
-                // volume divides by zero, which gives infinity or NaN.
-                double emv = ((cData.get(i).getHigh() + cData.get(i).getLow()) / 2 - (cData.get(i - 1).getHigh() + cData.get(i - 1).getLow()) / 2) / (cData.get(i).getVolume().doubleValue() / 100000000 / (cData.get(i).getHigh() - cData.get(i).getLow()));
+                // volume gives an EMV of 0.
+                double range = cData.get(i).getHigh() - cData.get(i).getLow();
+                double volume = cData.get(i).getVolume().doubleValue();
+                double emv = range == 0 || volume == 0 ? 0 : ((cData.get(i).getHigh() + cData.get(i).getLow()) / 2 - (cData.get(i - 1).getHigh() + cData.get(i - 1).getLow()) / 2) / (volume / 100000000 / range);
                 emvValues.add(emv);
             }
         }

@@ -187,7 +187,8 @@ public class StochRSIIndicator extends IndicatorBase {
             // ranked against the PERIOD values ending at it.
             RSI = rsi.subList(PERIOD - 1, rsi.size());
             for(int i = 0; i < rsi_max.size(); i++) {
-                stochRSI.add((RSI.get(i) - rsi_min.get(i))/(rsi_max.get(i) - rsi_min.get(i)));
+                double range = rsi_max.get(i) - rsi_min.get(i);
+                stochRSI.add(range == 0.0 ? 0.0 : (RSI.get(i) - rsi_min.get(i)) / range);
             }
         } else {
             return new ArrayList<Double>();

@@ -60,7 +60,7 @@ public class StochasticFastIndicator extends IndicatorBase {
         int skipDataFromHead = 0;
 
         // Each line is right-aligned to the last candle. With 30 candles, period 14 and k 3, %K
-        // has 16 values starting at x 14 and %D has 14 values starting at x 16.
+        // has 17 values starting at x 13 and %D has 15 values starting at x 15.
         if (data.size() - d.get(0).size() >= 0) {
             skipDataFromHead = data.size() - d.get(0).size();
         }
@@ -135,10 +135,10 @@ public class StochasticFastIndicator extends IndicatorBase {
         }
         ArrayList<Double> C = new ArrayList<>();
         List<ChartData> subList = null;
-        // subList throws when period exceeds the candle count. C then stays empty, and so do both
-        // lines.
+        // subList throws or is empty when period exceeds the candle count. C then stays empty, and
+        // so do both lines.
         try {
-            subList = list.subList(period, list.size());
+            subList = list.subList(period - 1, list.size());
             for (int i = 0; i < subList.size(); i++) {
                 C.add((double) subList.get(i).getClose());
             }
@@ -146,8 +146,8 @@ public class StochasticFastIndicator extends IndicatorBase {
         }
         //K
         for (int i = 0; i < C.size(); i++) {
-            // Close i is candle i + period. It is measured against the high-low window of the
-            // period candles before it, not one that includes it.
+            // Close i is candle i + period - 1. It is measured against the high-low window of the
+            // period candles ending with it.
             double _k = (C.get(i) - lows.get(i)) / (highs.get(i) - lows.get(i)) * 100;
             ks.add(_k);
         }

@@ -59,7 +59,7 @@ public class StochasticFlowIndicator extends IndicatorBase {
 
         int skipDataFromHead = 0;
         // Each line is right-aligned to the last candle. With 30 candles, length 14 and K 3, slow
-        // %K has 14 values starting at x 16 and %D has 12 values starting at x 18.
+        // %K has 15 values starting at x 15 and %D has 13 values starting at x 17.
         if (data.size() - d.get(0).size() >= 0) {
             skipDataFromHead = data.size() - d.get(0).size();
         }
@@ -134,10 +134,10 @@ public class StochasticFlowIndicator extends IndicatorBase {
         }
 
         List<ChartData> subList;
-        // With no candle after the first window there is no close to measure. Two empty lists are
+        // Unless the candles fill the first window, no values are produced. Two empty lists are
         // returned at once, so getLineData still finds both.
-        if(period < list.size()) {
-            subList = list.subList(period, list.size());
+        if(period >= 1 && period <= list.size()) {
+            subList = list.subList(period - 1, list.size());
         } else {
             ArrayList<List<Double>> kd_slow = new ArrayList<>();
             kd_slow.add(new ArrayList<Double>());
@@ -151,15 +151,15 @@ public class StochasticFlowIndicator extends IndicatorBase {
         }
         //K_fast
         for (int i = 0; i < C.size(); i++) {
-            // Close i is candle i + period. It is measured against the high-low range of the
-            // period candles before it.
+            // Close i is candle i + period - 1. It is measured against the high-low range of the
+            // period candles ending with it.
             double _k = (C.get(i) - lows.get(i)) / (highs.get(i) - lows.get(i)) * 100;
             ks.add(_k);
         }
         //K_slow
         ArrayList<Double> ksStandard = new ArrayList<>();
         // The same k sets both smoothing windows, and each pass shortens the series by k - 1. Fast
-        // %K of 16 values becomes 14 slow %K values, then 12 %D values.
+        // %K of 17 values becomes 15 slow %K values, then 13 %D values.
         for (int i = 0; i < ks.size(); i++) {
             if(i + k <= ks.size()) {
                 double _k = 0;

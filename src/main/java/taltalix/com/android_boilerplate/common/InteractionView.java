@@ -83,16 +83,19 @@ public class InteractionView extends View {
             GLog.d("Null ");
 
         // The first event starts the timer and is consumed. Events within 500 ms of it are
-        // consumed too. An ACTION_UP inside that window is also consumed, so TIME_START is not
-        // cleared and the next gesture skips the delay.
+        // consumed too. An ACTION_UP or ACTION_CANCEL inside that window is also consumed, and
+        // it clears TIME_START so the next gesture is timed again.
         if (TIME_START == null) {
             TIME_START = System.currentTimeMillis();
             return true;
         } else if (System.currentTimeMillis() -TIME_START < TIME_INTERVAL) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                TIME_START = null;
+            }
             return true;
         }
-        // Any action other than ACTION_UP moves the selection.
-        if (event.getAction() != MotionEvent.ACTION_UP) {
+        // Any action other than ACTION_UP or ACTION_CANCEL moves the selection.
+        if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
             GLog.d(event.getX() + "  -  " + event.getY());
             selectedX = event.getX();
             if (listener != null) {

@@ -22,7 +22,8 @@ public class ProgressUtils {
     }
 
     public void showDialog(Context context, String title, String content) {
-        // Each call replaces the stored dialog, so dismissDialog only reaches the most recent one.
+        // Any dialog still held is dismissed before the stored dialog is replaced.
+        dismissDialog();
         progressDialog = new ProgressDialog(context);
         progressDialog.setTitle(title);
         progressDialog.setMessage(content);
@@ -32,7 +33,9 @@ public class ProgressUtils {
     }
 
     public void dismissDialog() {
-        if (progressDialog != null)
+        if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 }

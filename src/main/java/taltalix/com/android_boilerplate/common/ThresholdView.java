@@ -63,8 +63,8 @@ public class ThresholdView extends LinearLayout {
             textBackground = a.getColor(2, getResources().getColor(R.color.colorBackgroundPrimary));
             activeColor = a.getColor(0, getResources().getColor(R.color.colorAccent));
             int arrayId = a.getResourceId(7, 0);
-            leftBackground = a.getResourceId(4, textBackground);
-            rightBackground = a.getResourceId(5, textBackground);
+            leftBackground = a.getResourceId(4, 0);
+            rightBackground = a.getResourceId(5, 0);
             // texts stays null when the array attribute is absent, and the loop below needs it.
             if(arrayId!=0) {
                 texts = getResources().getStringArray(arrayId);
@@ -152,9 +152,9 @@ public class ThresholdView extends LinearLayout {
             textView.setBackgroundColor(activeColor);
             textView.setTextColor(textBackground);
         }else{
-            if(index==0){
+            if(index==0 && leftBackground!=0){
                 textView.setBackgroundResource(leftBackground);
-            }else if(index==texts.length-1){
+            }else if(index==texts.length-1 && rightBackground!=0){
                 textView.setBackgroundResource(rightBackground);
             }else {
                 textView.setBackgroundColor(textBackground);

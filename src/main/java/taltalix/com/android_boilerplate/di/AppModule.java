@@ -180,12 +180,24 @@ class AppModule {
     static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            // All four ALTERs share one try, so they run in order and the first failure skips the
+            // Each ALTER has its own try, so they run in order and a failure does not skip the
             // rest of them. The error is logged and the migration still completes.
             try {
                 database.execSQL("ALTER TABLE WatchTop ADD COLUMN `preHour` REAL");
+            } catch (Exception e) {
+                GLog.e(e.getLocalizedMessage());
+            }
+            try {
                 database.execSQL("ALTER TABLE WatchTop ADD COLUMN `afterHour` REAL");
+            } catch (Exception e) {
+                GLog.e(e.getLocalizedMessage());
+            }
+            try {
                 database.execSQL("ALTER TABLE WatchTop ADD COLUMN `outsideAfterHour` text");
+            } catch (Exception e) {
+                GLog.e(e.getLocalizedMessage());
+            }
+            try {
                 database.execSQL("ALTER TABLE WatchTop ADD COLUMN `outsidePreHour` text");
             } catch (Exception e) {
                 GLog.e(e.getLocalizedMessage());

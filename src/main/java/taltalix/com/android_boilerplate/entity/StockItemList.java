@@ -101,6 +101,8 @@ public class StockItemList {
     this.pair_id = watchTop.pair_id;
 
     this.isGetImage = watchTop.isGetImage;
+    this.extendTicker = watchTop.extendTicker;
+    this.isUpdateTimeFrame = watchTop.isUpdateTimeFrame;
     this.lineData = watchTop.lineData;
     this.nativeAd = watchTop.nativeAd;
   }

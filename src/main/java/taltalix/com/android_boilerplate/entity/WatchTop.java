@@ -204,6 +204,13 @@ public class WatchTop {
         this.nativeAd = watchTop.nativeAd;
         this.isGetImage = watchTop.isGetImage;
         this.lineData = watchTop.lineData;
+        this.chartTime = watchTop.chartTime;
+        this.previousClosePrice = watchTop.previousClosePrice;
+        this.previousPrice = watchTop.previousPrice;
+        this.preHour = watchTop.preHour;
+        this.afterHour = watchTop.afterHour;
+        this.outsideAfterHour = watchTop.outsideAfterHour;
+        this.outsidePreHour = watchTop.outsidePreHour;
 
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import taltalix.com.android_boilerplate.Log.GLog;
@@ -74,6 +75,15 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
     Unbinder unbinder;
     boolean isScrollable = true;
     private IChartInteraction iChartInteraction;
+    private LiveData<?> preAfterLiveData;
+
+    private <T> LiveData<T> trackPreAfter(LiveData<T> data) {
+        if (preAfterLiveData != null) {
+            preAfterLiveData.removeObservers(this);
+        }
+        preAfterLiveData = data;
+        return data;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -149,7 +159,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
             String url = String.format("https://finviz.com/chart.ashx?t=%s&ty=c&ta=0&p=%s&s=l", tickerTmp, type);
             binding.get().setSrcFinviz(url);
             binding.get().setOutsideMarketValue("");
-            stockDetailViewModel.getPreAndAfterPrice(stockDetailViewModel.getTicker()).observe(this, (list) -> {
+            trackPreAfter(stockDetailViewModel.getPreAndAfterPrice(stockDetailViewModel.getTicker())).observe(this, (list) -> {
                 stockDetailViewModel.setPrice(list);
                 binding.get().setIsShowPreAndAfterHour(stockDetailViewModel.isOutsideMarket(
                         stockDetailViewModel.getPrice()));
@@ -498,7 +508,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
         TimeFrame selectedFilter = new TimeFrame();
         selectedFilter.type = type;
         MainPreferences.setChartTimeFrameFinviz(selectedFilter.type);
-        if (selectedFilter.type == 0) {
+        if (MainPreferences.getChartTimeFrame() == 0) {
             if (TextUtils.isEmpty(stockDetailViewModel.getPair_id())) {
                 combinedChart.getXAxis().setAxisMaximum(78);
             } else {

@@ -51,7 +51,10 @@ public class CollectionFragment extends BaseFragment implements Injectable {
                 // Any exchange name containing NASDAQ, in any case, maps to the nasd filter. Every
                 // other exchange falls back to nyse, so "NasdaqGS" gives "&f=exch_nasd" and
                 // "NYSEArca" gives "&f=exch_nyse".
-                String info = binding.get().getExchange().toUpperCase().contains("NASDAQ") ? "&f=exch_nasd" : "&f=exch_nyse";
+                String exchange = binding.get().getExchange();
+                if (exchange == null)
+                    return;
+                String info = exchange.toUpperCase().contains("NASDAQ") ? "&f=exch_nasd" : "&f=exch_nyse";
                 mNav.gotoListCoinFragment(binding.get().getExchange(), info, SourceType.FINVIZ);
             }
         });

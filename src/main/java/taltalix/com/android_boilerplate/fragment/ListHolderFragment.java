@@ -103,7 +103,7 @@ public class ListHolderFragment extends BaseFragment implements Injectable, ILoa
         databinding.setStatus(Status.LOADING);
         // Each response is appended to the adapter's current list, not swapped in. Both flags
         // reset here so the scroll listener can ask again.
-        viewModel.getLiveDataListHolder().observe(this, dataResponse -> {
+        viewModel.getLiveDataListHolder().observe(getViewLifecycleOwner(), dataResponse -> {
             databinding.setStatus(Status.SUCCESS);
             databinding.setIsLoadingMore(false);
             List<SymbolOuterClass.HolderData> listData = dataResponse.getDataList();

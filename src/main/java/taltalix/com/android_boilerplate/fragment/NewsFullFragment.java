@@ -116,7 +116,7 @@ public class NewsFullFragment extends BaseFragment implements Injectable, NewsAd
                 newsViewModel.setNewsList(news);
 
                 // show only the first five items, with an ad at position 2
-                List<News> newsListWithAds = news.subList(0, Math.min(5, news.size()));
+                List<News> newsListWithAds = new ArrayList<>(news.subList(0, Math.min(5, news.size())));
 
                 if (!InAppPurchaseManager.getInstance().getIsPremiumUser()) {
                     if (AdsManager.getInstance().isShouldShowOpenedAds()) {

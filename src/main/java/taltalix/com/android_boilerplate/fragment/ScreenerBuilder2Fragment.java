@@ -105,7 +105,7 @@ public class ScreenerBuilder2Fragment extends BaseFragment implements Injectable
         }
 
         // Every emitted list is cached as the display list and rebinds the whole adapter.
-        viewModel.getScreenerItemLiveData().observe(this, less -> {
+        viewModel.getScreenerItemLiveData().observe(getViewLifecycleOwner(), less -> {
             binding.get().setStatus(Status.SUCCESS);
             viewModel.setListDisplay(less);
             screenerAdapter.replace(less);

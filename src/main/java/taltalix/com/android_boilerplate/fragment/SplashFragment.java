@@ -184,11 +184,12 @@ public class SplashFragment extends BaseFragment implements Injectable {
             File sdcard = new File(Environment.getExternalStorageDirectory() + "/stock_screenernasdaq");
             File file = new File(sdcard, "key.txt");
 
-            BufferedReader br = new BufferedReader(new FileReader(file));
-            String line;
+            try (BufferedReader br = new BufferedReader(new FileReader(file))) {
+                String line;
 
-            while ((line = br.readLine()) != null) {
-                text.append(line);
+                while ((line = br.readLine()) != null) {
+                    text.append(line);
+                }
             }
         } catch (Exception e) {
             throw new Exception();

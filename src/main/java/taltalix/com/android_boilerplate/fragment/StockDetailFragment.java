@@ -452,8 +452,8 @@ public class StockDetailFragment extends BaseFragment implements Injectable, OnR
     }
 
     public void blockScroll(boolean block) {
-        swipeContainer.setEnabled(false);
-        scrollView.setScrollingEnabled(false);
+        swipeContainer.setEnabled(!block);
+        scrollView.setScrollingEnabled(!block);
     }
 
     /**

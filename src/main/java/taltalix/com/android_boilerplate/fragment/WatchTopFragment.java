@@ -170,6 +170,7 @@ public class WatchTopFragment extends BaseFragment implements Injectable, Search
             // This runs on the list as received, before the shortcut is added, the rows are
             // reordered or OTC rows are filtered.
             setListWatchTop(listCoins);
+            listCoins = new ArrayList<>(listCoins);
             // A type-8 shortcut row is put just before "Saved Screeners". The scan stops at any
             // type-8 row found first, so a repeated emission does not add a second one. A null row
             // or name is skipped by the catch.
@@ -225,9 +226,10 @@ public class WatchTopFragment extends BaseFragment implements Injectable, Search
                     i++;
                 }
             }
-            // The adapter list is replaced only when it is empty or the size differs. A same-size
-            // update relies on setListWatchTop having patched prices in place.
-            if (watchTopAdapter == null || watchTopAdapter.getDataList() == null || watchTopAdapter.getDataList().size() <= 0 || watchTopAdapter.getDataList().size() != listCoins.size()) {
+            // The adapter list is replaced only when it is empty, the size differs or the rows
+            // differ. An update with the same rows relies on setListWatchTop having patched prices
+            // in place.
+            if (watchTopAdapter == null || watchTopAdapter.getDataList() == null || watchTopAdapter.getDataList().size() <= 0 || watchTopAdapter.getDataList().size() != listCoins.size() || !sameRows(watchTopAdapter.getDataList(), listCoins)) {
                 watchTopAdapter.replace(listCoins);
                 watchTopAdapter.notifyDataSetChanged();
             }
@@ -592,6 +594,21 @@ public class WatchTopFragment extends BaseFragment implements Injectable, Search
         }
         // This is called even when newList is null, with an empty list.
         watchTopViewModel.getChartData(listTmp);
+    }
+
+    private boolean sameRows(List<WatchTop> oldList, List<WatchTop> newList) {
+        for (int i = 0; i < newList.size(); i++) {
+            WatchTop a = oldList.get(i);
+            WatchTop b = newList.get(i);
+            if (a == null || b == null) {
+                if (a != b) return false;
+                continue;
+            }
+            if (!TextUtils.equals(a.getTicker(), b.getTicker()) || !TextUtils.equals(a.getName(), b.getName())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

@@ -70,6 +70,13 @@ public class FetchIncomeStatement implements Runnable{
             // instead of an error state.
             e.printStackTrace();
         }
+        // A history object without a list yields null; treat it as no periods.
+        if (listIncomeStatementHistoryAnnual == null) {
+            listIncomeStatementHistoryAnnual = new ArrayList<>();
+        }
+        if (listIncomeStatementHistoryQuartly == null) {
+            listIncomeStatementHistoryQuartly = new ArrayList<>();
+        }
         // Pad to four periods so every column is rendered
         while (listIncomeStatementHistoryAnnual.size() < 4) {
             // These adds go into the list taken from the response body when the call succeeded. A
@@ -108,13 +115,13 @@ public class FetchIncomeStatement implements Runnable{
         for (int i = 0; i < 4; i++) {
             String value = DEFAULT;
             try {
-                // Only an exception triggers the fallback. A null period, a null field object or
-                // an index past the end all throw here. If getFmt() itself returns null, null is
-                // stored in the row instead of "-".
+                // A null period, a null field object or an index past the end all throw here and
+                // keep the fallback. If getFmt() itself returns null, "-" is stored in the row
+                // instead.
                 value = listIncomeStatementHistoryAnnual.get(i).getRevenues().getFmt();
             } catch (Exception e) {
             }
-            revenuesAnnual.add(value);
+            revenuesAnnual.add(value != null ? value : DEFAULT);
         }
 
         // The label is the text displayed for the row. The quarterly list must get the same label
@@ -128,7 +135,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getRevenues().getFmt();
             } catch (Exception e) {
             }
-            revenuesQuartly.add(value);
+            revenuesQuartly.add(value != null ? value : DEFAULT);
         }
 
         listIncomeStatementQuartly.add(new PairValue("Revenue", revenuesQuartly));
@@ -140,7 +147,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getTotalRevenue().getFmt();
             } catch (Exception e) {
             }
-            totalRevenueAnnual.add(value);
+            totalRevenueAnnual.add(value != null ? value : DEFAULT);
         }
         // Appended after "Revenue", so the display order is exactly the order of these add calls.
         // Moving a block moves its row on screen.
@@ -153,7 +160,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getTotalRevenue().getFmt();
             } catch (Exception e) {
             }
-            totalRevenueQuartly.add(value);
+            totalRevenueQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Total Revenue", totalRevenueQuartly));
 
@@ -164,7 +171,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getCostOfRevenue().getFmt();
             } catch (Exception e) {
             }
-            costOfRevenueAnnual.add(value);
+            costOfRevenueAnnual.add(value != null ? value : DEFAULT);
         }
 
         listIncomeStatementAnnual.add(new PairValue("Cost of Revenue", costOfRevenueAnnual));
@@ -176,7 +183,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getCostOfRevenue().getFmt();
             } catch (Exception e) {
             }
-            costOfRevenueQuartly.add(value);
+            costOfRevenueQuartly.add(value != null ? value : DEFAULT);
         }
 
         listIncomeStatementQuartly.add(new PairValue("Cost of Revenue", costOfRevenueQuartly));
@@ -188,7 +195,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getGrossProfit().getFmt();
             } catch (Exception e) {
             }
-            grossProfitAnnual.add(value);
+            grossProfitAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Gross Profit", grossProfitAnnual));
 
@@ -199,7 +206,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getGrossProfit().getFmt();
             } catch (Exception e) {
             }
-            grossProfitQuartly.add(value);
+            grossProfitQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Gross Profit", grossProfitQuartly));
 
@@ -215,7 +222,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getResearchDevelopment().getFmt();
             } catch (Exception e) {
             }
-            researchDevelopmentAnnual.add(value);
+            researchDevelopmentAnnual.add(value != null ? value : DEFAULT);
         }
         // Read from each period's research-and-development field; missing fields show "-" like
         // every other row.
@@ -228,7 +235,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getResearchDevelopment().getFmt();
             } catch (Exception e) {
             }
-            researchDevelopmentQuartly.add(value);
+            researchDevelopmentQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Research Development", researchDevelopmentQuartly));
 
@@ -239,7 +246,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getSellingGeneralAdministrative().getFmt();
             } catch (Exception e) {
             }
-            sellingGeneralAdministrativeAnnual.add(value);
+            sellingGeneralAdministrativeAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Selling General and Administrative", sellingGeneralAdministrativeAnnual));
 
@@ -250,7 +257,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getSellingGeneralAdministrative().getFmt();
             } catch (Exception e) {
             }
-            sellingGeneralAdministrativeQuartly.add(value);
+            sellingGeneralAdministrativeQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Selling General and Administrative", sellingGeneralAdministrativeQuartly));
 
@@ -261,7 +268,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getNonRecurring().getFmt();
             } catch (Exception e) {
             }
-            nonRecurringAnnual.add(value);
+            nonRecurringAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Non Recurring", nonRecurringAnnual));
 
@@ -272,7 +279,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getNonRecurring().getFmt();
             } catch (Exception e) {
             }
-            nonRecurringQuartly.add(value);
+            nonRecurringQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Non Recurring", nonRecurringQuartly));
 
@@ -283,7 +290,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getOtherOperatingExpenses().getFmt();
             } catch (Exception e) {
             }
-            othersAnnual.add(value);
+            othersAnnual.add(value != null ? value : DEFAULT);
         }
         // Row labeled "Others" is filled from getOtherOperatingExpenses().
         listIncomeStatementAnnual.add(new PairValue("Others", othersAnnual));
@@ -295,7 +302,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getOtherOperatingExpenses().getFmt();
             } catch (Exception e) {
             }
-            othersQuartly.add(value);
+            othersQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Others", othersQuartly));
 
@@ -306,7 +313,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getTotalOperatingExpenses().getFmt();
             } catch (Exception e) {
             }
-            totalOperatingExpensesAnnual.add(value);
+            totalOperatingExpensesAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Total Operating Expenses", totalOperatingExpensesAnnual));
 
@@ -317,7 +324,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getTotalOperatingExpenses().getFmt();
             } catch (Exception e) {
             }
-            totalOperatingExpensesQuartly.add(value);
+            totalOperatingExpensesQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Total Operating Expenses", totalOperatingExpensesQuartly));
 
@@ -328,7 +335,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getOperatingIncome().getFmt();
             } catch (Exception e) {
             }
-            operatingIncomeAnnual.add(value);
+            operatingIncomeAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Operating Income or Loss", operatingIncomeAnnual));
 
@@ -339,7 +346,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getOperatingIncome().getFmt();
             } catch (Exception e) {
             }
-            operatingIncomeQuartly.add(value);
+            operatingIncomeQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Operating Income or Loss", operatingIncomeQuartly));
 
@@ -355,7 +362,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getTotalOtherIncomeExpenseNet().getFmt();
             } catch (Exception e) {
             }
-            totalOtherIncomeExpenseNetAnnual.add(value);
+            totalOtherIncomeExpenseNetAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Total Other Income/Expenses Net", totalOtherIncomeExpenseNetAnnual));
 
@@ -366,7 +373,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getTotalOtherIncomeExpenseNet().getFmt();
             } catch (Exception e) {
             }
-            totalOtherIncomeExpenseNetQuartly.add(value);
+            totalOtherIncomeExpenseNetQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Total Other Income/Expenses Net", totalOtherIncomeExpenseNetQuartly));
 
@@ -379,7 +386,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getEarningBeforeText().getFmt();
             } catch (Exception e) {
             }
-            earningsBeforeAnnual.add(value);
+            earningsBeforeAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Earnings Before Interest and Taxes", earningsBeforeAnnual));
 
@@ -390,7 +397,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getEarningBeforeText().getFmt();
             } catch (Exception e) {
             }
-            earningsBeforeQuartly.add(value);
+            earningsBeforeQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Earnings Before Interest and Taxes", earningsBeforeQuartly));
 
@@ -401,7 +408,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getInterestExpense().getFmt();
             } catch (Exception e) {
             }
-            interestExpenseAnnual.add(value);
+            interestExpenseAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Interest Expense", interestExpenseAnnual));
 
@@ -412,7 +419,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getInterestExpense().getFmt();
             } catch (Exception e) {
             }
-            interestExpenseQuartly.add(value);
+            interestExpenseQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Interest Expense", interestExpenseQuartly));
 
@@ -423,7 +430,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getIncomeBeforeTax().getFmt();
             } catch (Exception e) {
             }
-            incomeBeforeTaxAnnual.add(value);
+            incomeBeforeTaxAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Income Before Tax", incomeBeforeTaxAnnual));
 
@@ -434,7 +441,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getIncomeBeforeTax().getFmt();
             } catch (Exception e) {
             }
-            incomeBeforeTaxQuartly.add(value);
+            incomeBeforeTaxQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Income Before Tax", incomeBeforeTaxQuartly));
 
@@ -445,7 +452,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getIncomeTaxExpense().getFmt();
             } catch (Exception e) {
             }
-            incomeTaxExpenseAnnual.add(value);
+            incomeTaxExpenseAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Income Tax Expense", incomeTaxExpenseAnnual));
 
@@ -456,7 +463,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getIncomeTaxExpense().getFmt();
             } catch (Exception e) {
             }
-            incomeTaxExpenseQuartly.add(value);
+            incomeTaxExpenseQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Income Tax Expense", incomeTaxExpenseQuartly));
 
@@ -467,7 +474,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getMinorityInterest().getFmt();
             } catch (Exception e) {
             }
-            minorityInterestAnnual.add(value);
+            minorityInterestAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Minority Interest", minorityInterestAnnual));
 
@@ -478,7 +485,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getMinorityInterest().getFmt();
             } catch (Exception e) {
             }
-            minorityInterestQuartly.add(value);
+            minorityInterestQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Minority Interest", minorityInterestQuartly));
 
@@ -489,7 +496,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getNetIncomeFromContinuingOps().getFmt();
             } catch (Exception e) {
             }
-            netIncomeFromContinuingOpsAnnual.add(value);
+            netIncomeFromContinuingOpsAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Net Income From Continuing Ops", netIncomeFromContinuingOpsAnnual));
 
@@ -500,7 +507,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getNetIncomeFromContinuingOps().getFmt();
             } catch (Exception e) {
             }
-            netIncomeFromContinuingOpsQuartly.add(value);
+            netIncomeFromContinuingOpsQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Net Income From Continuing Ops", netIncomeFromContinuingOpsQuartly));
         // Heading row, added straight after the last operating row with no blank entry between.
@@ -514,7 +521,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getDiscontinuedOperations().getFmt();
             } catch (Exception e) {
             }
-            discontinuedOperationsAnnual.add(value);
+            discontinuedOperationsAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Discontinued Operations", discontinuedOperationsAnnual));
 
@@ -525,7 +532,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getDiscontinuedOperations().getFmt();
             } catch (Exception e) {
             }
-            discontinuedOperationsQuartly.add(value);
+            discontinuedOperationsQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Discontinued Operations", discontinuedOperationsQuartly));
 
@@ -536,7 +543,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getExtraordinaryItems().getFmt();
             } catch (Exception e) {
             }
-            extraordinaryItemsAnnual.add(value);
+            extraordinaryItemsAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Extraordinary Items", extraordinaryItemsAnnual));
 
@@ -547,7 +554,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getExtraordinaryItems().getFmt();
             } catch (Exception e) {
             }
-            extraordinaryItemsQuartly.add(value);
+            extraordinaryItemsQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Extraordinary Items", extraordinaryItemsQuartly));
 
@@ -560,7 +567,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getEffectOfAccountingCharges().getFmt();
             } catch (Exception e) {
             }
-            effectOfAccountingChargesAnnual.add(value);
+            effectOfAccountingChargesAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Effect Of Accounting Changes", effectOfAccountingChargesAnnual));
 
@@ -571,7 +578,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getEffectOfAccountingCharges().getFmt();
             } catch (Exception e) {
             }
-            effectOfAccountingChargesQuartly.add(value);
+            effectOfAccountingChargesQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Effect Of Accounting Changes", effectOfAccountingChargesQuartly));
 
@@ -582,7 +589,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getOtherItems().getFmt();
             } catch (Exception e) {
             }
-            otherItemsAnnual.add(value);
+            otherItemsAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Other Items", otherItemsAnnual));
 
@@ -593,7 +600,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getOtherItems().getFmt();
             } catch (Exception e) {
             }
-            otherItemsQuartly.add(value);
+            otherItemsQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Other Items", otherItemsQuartly));
         // Heading text "Net Income" differs from the data row label "Net Incomes" below it.
@@ -608,7 +615,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getNetIncome().getFmt();
             } catch (Exception e) {
             }
-            netIncomeAnnual.add(value);
+            netIncomeAnnual.add(value != null ? value : DEFAULT);
         }
         // Net income values for the four periods; same fallback as every other row.
         listIncomeStatementAnnual.add(new PairValue("Net Incomes", netIncomeAnnual));
@@ -620,7 +627,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getNetIncome().getFmt();
             } catch (Exception e) {
             }
-            netIncomeQuartly.add(value);
+            netIncomeQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Net Incomes", netIncomeQuartly));
 
@@ -631,7 +638,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getPreferredStockAndOtherAdjustMent().getFmt();
             } catch (Exception e) {
             }
-            preferredStockAndOtherAdjustMentAnnual.add(value);
+            preferredStockAndOtherAdjustMentAnnual.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementAnnual.add(new PairValue("Preferred Stock And Other Adjustments", preferredStockAndOtherAdjustMentAnnual));
 
@@ -642,7 +649,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getPreferredStockAndOtherAdjustMent().getFmt();
             } catch (Exception e) {
             }
-            preferredStockAndOtherAdjustMentQuartly.add(value);
+            preferredStockAndOtherAdjustMentQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Preferred Stock And Other Adjustments", preferredStockAndOtherAdjustMentQuartly));
 
@@ -653,7 +660,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryAnnual.get(i).getNetIncomeApplicableToCommonShares().getFmt();
             } catch (Exception e) {
             }
-            netIncomeApplicableToCommonSharesAnnual.add(value);
+            netIncomeApplicableToCommonSharesAnnual.add(value != null ? value : DEFAULT);
         }
         // Last data row of both tables.
         listIncomeStatementAnnual.add(new PairValue("Net Income Applicable To Common Shares", netIncomeApplicableToCommonSharesAnnual));
@@ -665,7 +672,7 @@ public class FetchIncomeStatement implements Runnable{
                 value = listIncomeStatementHistoryQuartly.get(i).getNetIncomeApplicableToCommonShares().getFmt();
             } catch (Exception e) {
             }
-            netIncomeApplicableToCommonSharesQuartly.add(value);
+            netIncomeApplicableToCommonSharesQuartly.add(value != null ? value : DEFAULT);
         }
         listIncomeStatementQuartly.add(new PairValue("Net Income Applicable To Common Shares", netIncomeApplicableToCommonSharesQuartly));
 

@@ -56,6 +56,8 @@ public class FetchListCashFlow implements Runnable{
             // and posting.
             ex.printStackTrace();
         }
+        if (listAnnual == null) listAnnual = new ArrayList<>();
+        if (listCash == null) listCash = new ArrayList<>();
         // pad to four periods so every row has four columns
         while (listAnnual.size() < 4) {
             // Null padding entries make each cell's getter chain throw, and processData turns that

@@ -55,6 +55,7 @@ public class FetchPriceWatchList implements Runnable {
         // The read and every DAO update of this run fall inside one database transaction, which is
         // committed after both passes.
         db.beginTransaction();
+        try {
         List<WatchTop> coins = watchTopDao.getListCoins(MainPreferences.getCountryCode());
         List<Symbol> symbolsList = new ArrayList<>();
         for (int i = 0; i < coins.size(); i++) {
@@ -95,7 +96,9 @@ public class FetchPriceWatchList implements Runnable {
                     } catch (Exception e) {}
                 }
             }
-        } catch (Exception ex) {}
+        } catch (Exception ex) {
+            GLog.d(ex.getLocalizedMessage());
+        }
 
         for (int i = 0; i < coins.size(); i++) {
             WatchTop item = coins.get(i);
@@ -104,7 +107,9 @@ public class FetchPriceWatchList implements Runnable {
             }
         }
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            db.endTransaction();
+        }
 
     }
 

@@ -115,8 +115,8 @@ public class FetchStockInvesting implements Runnable {
 
                     }
                 }
-                // Thirteen entries in fixed order, with nulls kept as placeholders. They are added
-                // only when the overview table exists, so without it the list starts at price.
+                // Thirteen entries in fixed order, with nulls kept as placeholders. Without the
+                // overview table, thirteen nulls stand in their place, so price stays at index 13.
                 list.add(marketCap);
                 list.add(low);
                 list.add(high);
@@ -130,6 +130,10 @@ public class FetchStockInvesting implements Runnable {
                 list.add(pe);
                 list.add(eps);
                 list.add(dividendPerShare);
+            } else {
+                for (int i = 0; i < 13; i++) {
+                    list.add(null);
+                }
             }
 
             elements = document.getElementsByClass("top bold inlineblock");

@@ -97,7 +97,7 @@ public class AlertRepository {
             add_repeat.setAlertType(1);
             AlertObject add_limit = new AlertObject();
             add_limit.setViewType(AlertAdapter.ITEM_ADD);
-            add_limit.setTitle("Price Recurring");
+            add_limit.setTitle("Price Limit");
             add_limit.setAlertType(0);
             AlertObject title_limit = new AlertObject();
             title_limit.setViewType(AlertAdapter.ITEM_TITLE);
@@ -194,11 +194,11 @@ public class AlertRepository {
                             // The copy is sent with triggered false and appname stock_old. Any
                             // type other than 0 goes out as PRICE_RECURRING, and any operator
                             // other than GT goes out as LT.
-                            alertService.deleteAlert(alertObject.getId()).execute();
                             alertService.insertAlert(firebaseUserId,
                                     alertObject.getAlertType() == 0 ? "PRICE_LIMIT" : "PRICE_RECURRING",
                                     alertObject.getLimitOperator() == Definition.AlertItem.PriceLimitOperator.GT ? "GT" : "LT",
                                     alertObject.getTarget(), alertObject.getSlug(), false, alertObject.isRepeat(), "stock_old", interval_string).execute();
+                            alertService.deleteAlert(alertObject.getId()).execute();
 
                         } catch (IOException e) {
                             // Only IOException is caught here. A failure on one alert is printed

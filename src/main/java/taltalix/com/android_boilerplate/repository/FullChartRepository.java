@@ -159,6 +159,8 @@ public class FullChartRepository {
                             // false draws candles. Overlays are always redrawn after new data;
                             // indicators only when isRedrawIndicator is set.
                             processData(chartDataList, overlayBaseArrayList, indicatorBaseArrayList, false, true, isRedrawIndicator);
+                        } else {
+                            processData(chartDataArrayList, overlayBaseArrayList, indicatorBaseArrayList, false, true, isRedrawIndicator);
                         }
                     } else {
                         String interval = ChartTime.getIntervalInvesting(interval_type_chart_local);
@@ -193,11 +195,15 @@ public class FullChartRepository {
                             chartDataArrayList = chartDataList2;
                             processData(chartDataList2, overlayBaseArrayList, indicatorBaseArrayList, false, true, isRedrawIndicator);
 
+                        } else {
+                            processData(chartDataArrayList, overlayBaseArrayList, indicatorBaseArrayList, false, true, isRedrawIndicator);
                         }
 
                     }
                 } catch (Exception ex) {
-                    // a failed request leaves the current chart unchanged
+                    GLog.d(ex.getLocalizedMessage());
+                    // a failed request keeps the cached series and posts it again, empty or not
+                    processData(chartDataArrayList, overlayBaseArrayList, indicatorBaseArrayList, false, true, isRedrawIndicator);
                 }
             });
         } else {

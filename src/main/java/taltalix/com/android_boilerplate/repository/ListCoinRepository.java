@@ -126,14 +126,15 @@ public class ListCoinRepository {
                 List<StockItemList> result = new ArrayList<>();
                 HashMap<String, String> hashMap = new HashMap<>();
                 // keyvalue is "k=v" pairs joined by "&". For example, "a=1&b=2" becomes {a=1,
-                // b=2}. A repeated key keeps its last value. A pair without "=" throws before the
-                // try, and no list is posted.
+                // b=2}. A repeated key keeps its last value. A pair without a value is skipped.
                 String[] split = keyvalue.split("&");
 
                 for (int i = 0; i < split.length; i++) {
                     String keyItem = split[i];
                     String[] keyItemArr = keyItem.split("=");
-                    hashMap.put(keyItemArr[0], keyItemArr[1]);
+                    if (keyItemArr.length > 1) {
+                        hashMap.put(keyItemArr[0], keyItemArr[1]);
+                    }
                 }
 
                 try {

@@ -51,7 +51,7 @@ public class LoginRepository {
     }
 
     /**
-     * Reads users/{userFirebaseID}. The result posts false only when the read fails. It posts true
+     * Reads users/{userFirebaseID}. The result posts false when the read or restore fails. It posts true
      * once local rows are replaced or the backup call has returned.
      */
     public LiveData<Boolean> restoreData(String userFirebaseID) {
@@ -114,12 +114,14 @@ public class LoginRepository {
             // Clearing, fallback inserts and the final insert share one transaction. Other
             // countries' rows are not cleared.
             appDB.beginTransaction();
+            try {
             watchTopDao.clearCoin(MainPreferences.getCountryCode());
             watchTopDao.clearSavedScreener("", MainPreferences.getCountryCode());
             // Firestore hands arrays back as lists of maps and whole numbers as Long, hence the
             // raw casts.
             Map doc = documentSnapshot.getData();
             ArrayList<HashMap> watchlist = (ArrayList<HashMap>) doc.get("watchlist");
+            if (watchlist == null) watchlist = new ArrayList<>();
             ArrayList<WatchTop> listWatch = new ArrayList<>();
             int watchCount = 0;
             for (int i = 0; i < watchlist.size(); i++) {
@@ -167,6 +169,7 @@ public class LoginRepository {
             header.setCountryCode(MainPreferences.getCountryCode());
             listWatch.add(header);
             ArrayList<HashMap> screeners = (ArrayList<HashMap>) doc.get("savedScreeners");
+            if (screeners == null) screeners = new ArrayList<>();
             int screenerCount = 0;
             for (int i = 0; i < screeners.size(); i++) {
                 WatchTop w = new WatchTop();
@@ -273,7 +276,12 @@ public class LoginRepository {
             watchTopDao.insert(listWatch);
             result.postValue(true);
             appDB.setTransactionSuccessful();
-            appDB.endTransaction();
+            } catch (Exception e) {
+                GLog.e(e.getLocalizedMessage());
+                result.postValue(false);
+            } finally {
+                appDB.endTransaction();
+            }
         });
 
     }

@@ -1,5 +1,7 @@
 package taltalix.com.android_boilerplate.repository;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -76,13 +78,14 @@ public class SearchRepository {
             // The seed fetch runs on the network executor, while keyword searches above use the
             // chart thread.
             executors.networkIO().execute(fetchSearchKeyword);
-            fetchSearchKeyword.getMutableLiveData().observeForever(searchResource -> {
-                // Only SUCCESS results are written, and the insert goes back onto the disk
-                // executor.
-                if (searchResource.status == Status.SUCCESS) {
-                    executors.diskIO().execute(() -> searchDao.insert(searchResource.data));
-                }
-            });
+            new Handler(Looper.getMainLooper()).post(() ->
+                    fetchSearchKeyword.getMutableLiveData().observeForever(searchResource -> {
+                        // Only SUCCESS results are written, and the insert goes back onto the disk
+                        // executor.
+                        if (searchResource.status == Status.SUCCESS) {
+                            executors.diskIO().execute(() -> searchDao.insert(searchResource.data));
+                        }
+                    }));
         });
     }
 }

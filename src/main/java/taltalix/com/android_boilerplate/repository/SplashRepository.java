@@ -787,7 +787,10 @@ public class SplashRepository {
                                     loadFromConfigFile(jsonObject, data, MainPreferences.getCountryCode());
                                 }
                             });
-                        });
+                        }).addOnFailureListener(exception -> executors.diskIO().execute(() -> {
+                            loadConfigSetting(jsonObject);
+                            data.postValue(true);
+                        }));
                     } else {
                         loadConfigSetting(jsonObject);
                         data.postValue(true);
@@ -950,17 +953,20 @@ public class SplashRepository {
             WatchTop savedTitle = watchTopDao.getSavedTitle(AppApplication.getInstance().getString(R.string.saved_screener), MainPreferences.getCountryCode());
             if (savedTitle != null) {
                 savedTitle.setRanking(-100000000);
+                watchTopDao.insert(savedTitle);
             }
 
             WatchTop watchListTitle = watchTopDao.getSavedTitle(AppApplication.getInstance().getString(R.string.watch_list), MainPreferences.getCountryCode());
             if (watchListTitle != null) {
                 watchListTitle.setRanking(-100000000);
+                watchTopDao.insert(watchListTitle);
             }
 
 
             WatchTop savedTitleOTC = watchTopDao.getCategoryOTC("OTC", MainPreferences.getCountryCode());
             if (savedTitleOTC != null) {
                 savedTitleOTC.setRanking(-99999999);
+                watchTopDao.insert(savedTitleOTC);
             }
         });
     }

@@ -72,6 +72,10 @@ public class StockDetailRepository {
         this.stockscannerService = stockscannerService;
     }
 
+    private static String toText(Double value) {
+        return value == null ? null : value.toString();
+    }
+
 
     /**
      * Posts only when the request and all three number parses succeed. Any exception is swallowed,
@@ -246,19 +250,19 @@ public class StockDetailRepository {
                 }catch (Exception e) {
                 }
                 Statistic statistic = new Statistic();
-                statistic.setPrevious(price.toString());
-                statistic.setMarketCap(marketCap.toString());
-                statistic.setOpen(open.toString());
-                statistic.setBeta(beta.toString());
-                statistic.setPeRatio(pe.toString());
-                statistic.setEpsTTM(eps_ttm.toString());
-                statistic.setDayLow(low.toString());
-                statistic.setDayHigh(high.toString());
-                statistic.set_52WeekLow(_52WeekLow.toString());
-                statistic.set_52WeekHigh(_52WeekHigh.toString());
-                statistic.setVolume(volume.toString());
-                statistic.setAverage_volume(avg_volume.toString());
-                statistic.set_1y_target(_1y_targe_est.toString());
+                statistic.setPrevious(toText(price));
+                statistic.setMarketCap(toText(marketCap));
+                statistic.setOpen(toText(open));
+                statistic.setBeta(toText(beta));
+                statistic.setPeRatio(toText(pe));
+                statistic.setEpsTTM(toText(eps_ttm));
+                statistic.setDayLow(toText(low));
+                statistic.setDayHigh(toText(high));
+                statistic.set_52WeekLow(toText(_52WeekLow));
+                statistic.set_52WeekHigh(toText(_52WeekHigh));
+                statistic.setVolume(toText(volume));
+                statistic.setAverage_volume(toText(avg_volume));
+                statistic.set_1y_target(toText(_1y_targe_est));
 
                 // Slot 0 holds the statistic and slot 1 the profile, the same layout as the ticker
                 // branch.

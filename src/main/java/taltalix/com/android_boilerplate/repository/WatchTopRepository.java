@@ -130,6 +130,7 @@ public class WatchTopRepository {
                                 watchTop.setLineData(new LineData());
                                 watchTop.setGetImage(true);
                                 stringLineDataHashMap.add(watchTop);
+                                mutableLiveData.postValue(stringLineDataHashMap);
                             } else {
                                 double currentPrice = 0;
                                 if (watchTop.getPrice() != null) {

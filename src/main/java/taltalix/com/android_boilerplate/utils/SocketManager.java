@@ -45,24 +45,32 @@ public class SocketManager {
                 registerEmitterCallback(emitterCallback);
             }
         }
-        // With recursive false, these fire for every fragment directly in that manager, not only
-        // the given one, because f is never checked.
+        // With recursive false, these fire for every fragment directly in that manager, so f is
+        // checked against the given one.
         fragment.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
                 super.onFragmentAttached(fm, f, context);
-                onAttached();
+                if (f == fragment) {
+                    onAttached();
+                }
             }
 
             @Override
             public void onFragmentDetached(FragmentManager fm, Fragment f) {
                 super.onFragmentDetached(fm, f);
-                onDetached();
+                if (f == fragment) {
+                    onDetached();
+                }
             }
 
             @Override
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                 super.onFragmentDestroyed(fm, f);
+                if (f != fragment) {
+                    return;
+                }
+                fm.unregisterFragmentLifecycleCallbacks(this);
                 mSocket.disconnect();
                 // Listeners stay in the list after destroy.
                 for (Pair<String, Emitter.Listener> listener : listeners) {

@@ -47,23 +47,28 @@ public class SocketWatchTopManager {
             // getFragmentManager() returns null for a fragment that is not added. The resulting
             // exception is swallowed, leaving listeners bound with no lifecycle cleanup.
             FragmentManager fragmentManager = fragment.getFragmentManager();
-            // recursive false: fires for every fragment directly in this manager, whichever f is.
+            // recursive false: fires for every fragment directly in this manager, so f is checked
+            // against the given one.
             fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
                     super.onFragmentAttached(fm, f, context);
+                    if (f != fragment) return;
                     onAttached();
                 }
 
                 @Override
                 public void onFragmentDetached(FragmentManager fm, Fragment f) {
                     super.onFragmentDetached(fm, f);
+                    if (f != fragment) return;
                     onDetached();
                 }
 
                 @Override
                 public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                     super.onFragmentDestroyed(fm, f);
+                    if (f != fragment) return;
+                    fm.unregisterFragmentLifecycleCallbacks(this);
                     mSocket.disconnect();
                     for (Pair<String, Emitter.Listener> listener : listeners) {
                         mSocket.off(listener.first, listener.second);

@@ -158,6 +158,10 @@ public class SelectCountryFragment extends BaseFragment implements ITitle, Injec
      * class; the screen ends with the app relaunch.
      */
     public void onClickCountry(String countryCode){
+        // Taps are ignored while a change is in progress.
+        if (progressBar.getVisibility() == View.VISIBLE) {
+            return;
+        }
         MainPreferences.setCountryCode(countryCode);
         progressBar.setVisibility(View.VISIBLE);
         GLog.d("onChange:  Start");

@@ -123,9 +123,9 @@ public class EaseOfMovement extends IndicatorBase {
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         // Add empty line
         try {
-            // The empty line sits at the level of the first value. With no data, get(0) throws and
-            // no empty line is added, so the EMV line becomes data set 0.
-            dataSets.add(emptyLineDataSet(cData.size(), data.get(0).doubleValue()));
+            // The empty line sits at the level of the first value, or at 0 when there is no data,
+            // so the EMV line stays data set 1.
+            dataSets.add(emptyLineDataSet(cData.size(), data.size() > 0 ? data.get(0).doubleValue() : 0d));
         } catch (Exception e) {
         }
 

@@ -163,9 +163,8 @@ public class CCIIndicator extends IndicatorBase {
         // result stays empty.
         if(ma.size()==tp.size()){
             for(int i=0; i<tp.size(); i++){
-                // A window of equal prices has md 0. The double division then gives an infinite or
-                // NaN value, not an exception.
-                result.add(
+                // A window of equal prices has md 0, and its CCI counts as 0.
+                result.add(md.get(i) == 0 ? 0 :
                         (tp.get(i) - ma.get(i))
                                 /
                         (0.015 * md.get(i))

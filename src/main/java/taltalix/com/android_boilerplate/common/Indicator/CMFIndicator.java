@@ -141,8 +141,8 @@ public class CMFIndicator extends IndicatorBase {
                     dX += mfv.get(i + j);
                     dY += cData.get(i + j).getVolume().doubleValue();
                 }
-                // A window whose total volume is zero divides by zero, giving infinity or NaN.
-                result.add(dX / dY);
+                // A window whose total volume is zero counts as 0.
+                result.add(dY == 0 ? 0 : dX / dY);
             }
         }
         return result;

@@ -148,7 +148,8 @@ public class StochasticFastIndicator extends IndicatorBase {
         for (int i = 0; i < C.size(); i++) {
             // Close i is candle i + period - 1. It is measured against the high-low window of the
             // period candles ending with it.
-            double _k = (C.get(i) - lows.get(i)) / (highs.get(i) - lows.get(i)) * 100;
+            double _range = highs.get(i) - lows.get(i);
+            double _k = _range == 0 ? 0 : (C.get(i) - lows.get(i)) / _range * 100;
             ks.add(_k);
         }
         //D

@@ -627,6 +627,7 @@ public class SplashRepository {
                                 if (watchListRoot != null) {
                                     // watch top
                                     ArrayList<HashMap<String, Object>> watcList = (ArrayList<HashMap<String, Object>>) watchListRoot.get("watchlist");
+                                    if (watcList == null) watcList = new ArrayList<>();
                                     boolean existedCountry = false;
                                     String countryCodeFromFireBase = "";
                                     // Looks for an entry whose country matches code. If none

@@ -70,6 +70,8 @@ public class FetchListBalanceSheet implements Runnable {
             // observers still receive a table.
             e.printStackTrace();
         }
+        if (listAnnual == null) listAnnual = new ArrayList<>();
+        if (listQuarterly == null) listQuarterly = new ArrayList<>();
 
         // pad both lists to four periods so missing ones display as DEFAULT
             while (listAnnual.size() < 4) {

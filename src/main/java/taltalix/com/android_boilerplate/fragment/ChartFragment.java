@@ -154,7 +154,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
 
         // Each ticker change rebuilds the finviz image URL with the saved finviz frame and asks
         // for that ticker's pre/after-hours price.
-        stockDetailViewModel.getTickerLiveData().observe(this, tickerTmp -> {
+        stockDetailViewModel.getTickerLiveData().observe(getViewLifecycleOwner(), tickerTmp -> {
             String type = getTypeFinviz();
             String url = String.format("https://finviz.com/chart.ashx?t=%s&ty=c&ta=0&p=%s&s=l", tickerTmp, type);
             binding.get().setSrcFinviz(url);
@@ -266,7 +266,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
             }
         });
 
-        stockDetailViewModel.getStockDetailResponseLiveData().observe(this, (res) -> {
+        stockDetailViewModel.getStockDetailResponseLiveData().observe(getViewLifecycleOwner(), (res) -> {
             if (res.status == Status.LOADING) {
                 GLog.d("Loading: ");
             } else if (res.status == Status.ERROR) {

@@ -84,7 +84,7 @@ public class CollectionFragment extends BaseFragment implements Injectable {
         // Scoped to the parent fragment, so this tab shares one StockDetailViewModel with its
         // parent and sibling tabs. It needs a parent fragment to exist.
         stockDetailViewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(StockDetailViewModel.class);
-        stockDetailViewModel.getExchangeLiveData().observe(this, new Observer<Search>() {
+        stockDetailViewModel.getExchangeLiveData().observe(getViewLifecycleOwner(), new Observer<Search>() {
             @Override
             public void onChanged(@Nullable Search s) {
                 // A null exchange keeps the previous text.
@@ -92,7 +92,7 @@ public class CollectionFragment extends BaseFragment implements Injectable {
                     dataBinding.setExchange(s.getExchDisp());
             }
         });
-        stockDetailViewModel.getSectorAndIndustry().observe(this, new Observer<List<PairString>>() {
+        stockDetailViewModel.getSectorAndIndustry().observe(getViewLifecycleOwner(), new Observer<List<PairString>>() {
             @Override
             public void onChanged(@Nullable List<PairString> list) {
                 // Relies on list order: sector at index 0 and industry at index 1. Titles go to

@@ -96,7 +96,7 @@ public class HolderDetailFragment extends BaseFragment
         // The status stays LOADING until the first list arrives.
         databinding.setStatus(Status.LOADING);
 
-        viewModel.getLiveData().observe(this, items -> {
+        viewModel.getLiveData().observe(getViewLifecycleOwner(), items -> {
             databinding.setStatus(Status.SUCCESS);
             adapter.replace(items);
         });

@@ -228,7 +228,7 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
         });
         // Single-coin update: the first matching ticker is replaced in the view model list. The
         // adapter row is found separately because ad rows shift adapter positions.
-        this.listCoinViewModel.getData().observe(this, stockItemList -> {
+        this.listCoinViewModel.getData().observe(getViewLifecycleOwner(), stockItemList -> {
             List<StockItemList> listStockItemList = this.listCoinAdapter.getDataList();
             List<StockItemList> resultTotalProvider = new ArrayList<>();
 

@@ -281,7 +281,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable, OnR
         stockDetailViewModel.setTickerLiveData(ticker);
         // Collections show only when the exchange display name contains "nasdaq" or "nyse", in any
         // case. The observer also stores the exchange values used by navigateToFullActivity.
-        stockDetailViewModel.getExchangeLiveData().observe(this, search -> {
+        stockDetailViewModel.getExchangeLiveData().observe(getViewLifecycleOwner(), search -> {
             if (search != null) {
                 exchangeDisplay = search.getExchDisp();
                 exch = search.getExch();
@@ -297,7 +297,7 @@ public class StockDetailFragment extends BaseFragment implements Injectable, OnR
         });
 
         // Each section is shown only when its list is non-empty.
-        stockDetailViewModel.getLiveDataYahooComments().observe(this, list1 -> {
+        stockDetailViewModel.getLiveDataYahooComments().observe(getViewLifecycleOwner(), list1 -> {
             binding.get().setIsVisibleYahooComment(list1.size() != 0);
         });
         // Observers are owned by the fragment, not its view, so they outlive a recreated view.

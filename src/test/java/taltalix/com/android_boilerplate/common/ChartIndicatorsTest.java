@@ -14,6 +14,8 @@ import taltalix.com.android_boilerplate.common.Indicator.IndicatorBase;
 import taltalix.com.android_boilerplate.common.Indicator.MACDIndicator;
 import taltalix.com.android_boilerplate.common.Indicator.MFIIndicator;
 import taltalix.com.android_boilerplate.common.Indicator.RSIIndicator;
+import taltalix.com.android_boilerplate.common.Indicator.StochasticFastIndicator;
+import taltalix.com.android_boilerplate.common.Indicator.StochasticFlowIndicator;
 import taltalix.com.android_boilerplate.common.Overlay.BollingerBandsOverlay;
 
 import java.util.ArrayList;
@@ -60,6 +62,20 @@ public class ChartIndicatorsTest {
         assertPoint(line, 0, 2, 66.667);
         assertPoint(line, 3, 5, 75);
         assertEquals("<font color=\"#898a1b\">RSI(2): 75.00</font>", rsi.getTitle(-1));
+    }
+
+    @Test
+    public void stochasticsMeasureEachCloseInTheWindowThatEndsWithIt() {
+        // period 3: bars 0-2 .. 3-5 have high/low 13/9, 15/10, 15/10, 17/12 and end on closes 11 14
+        // 13 16 -> fast %K 50 80 60 80; k 2 smooths that to slow %K 65 70 70, then %D 67.5 70.
+        IBarLineScatterCandleBubbleDataSet<?> fast = compute(new StochasticFastIndicator(), "3 2 1.0").getLineData().getDataSetByIndex(1);
+        assertEquals(4, fast.getEntryCount());
+        assertPoint(fast, 0, 2, 50);
+        assertPoint(fast, 3, 5, 80);
+        CombinedData slow = compute(new StochasticFlowIndicator(), "3 2 1.0");
+        assertEquals(3, slow.getLineData().getDataSetByIndex(1).getEntryCount());
+        assertPoint(slow.getLineData().getDataSetByIndex(1), 0, 3, 65);
+        assertPoint(slow.getLineData().getDataSetByIndex(2), 1, 5, 70);
     }
 
     @Test

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.json.JSONArray;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -254,6 +256,27 @@ public class AccountBackupTest {
         waitFor(() -> watchList(signedIn).equals(NO_TSLA));
         View alertList = tab(signedIn, MainActivity.ALERT).getView().findViewById(R.id.recycleList);
         waitFor(() -> texts(alertList).toString().contains("NVDA"));
+    }
+
+    @Test
+    public void aBackupWithoutAWatchlistIsRestoredBySigningIn() throws Exception {
+        MainActivity activity = startApp(false);
+        String email = "screeners-" + UUID.randomUUID() + "@mail.example";
+        String uid = register(activity, email, "secret");
+        waitFor(() -> backedUp(uid).equals(TICKERS));
+        DocumentReference doc = FirebaseFirestore.getInstance().collection("users").document(uid);
+        Map<String, Object> screenersOnly = new HashMap<>(doc.get().getResult().getData());
+        screenersOnly.remove("watchlist");
+        doc.set(screenersOnly);
+
+        wipe();
+        MainActivity signedIn = startApp(false);
+        tab(signedIn, MainActivity.MORE);
+        click(signedIn, R.id.viewLogin);
+        signIn(signedIn, email, "secret");
+        waitFor(() -> signedIn.getTopFragment() instanceof MoreFragment);
+        assertEquals("Restore Success", ShadowToast.getTextOfLatestToast());
+        assertEquals(uid, MainPreferences.getUserId());
     }
 
     @Test

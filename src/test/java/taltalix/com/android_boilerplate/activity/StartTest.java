@@ -37,7 +37,7 @@ import taltalix.com.android_boilerplate.fragment.ScreenerBuilderFragment;
 import taltalix.com.android_boilerplate.fragment.WatchTopFragment;
 import taltalix.com.android_boilerplate.utils.Utils;
 
-/** Jobs 1 and 2: the start from the launcher intent, the five tabs and Back on their roots. */
+/** The start from the launcher intent, the five tabs and Back on their roots. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class StartTest {

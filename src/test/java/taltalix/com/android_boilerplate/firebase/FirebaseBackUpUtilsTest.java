@@ -28,7 +28,7 @@ import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.entity.WatchTop;
 
 /**
- * Issue 3: the app's Firestore backup (FirebaseBackUpUtils) writes, merges and reads back a user
+ * The app's Firestore backup (FirebaseBackUpUtils) writes, merges and reads back a user
  * document through the document-store stand-in, whose JSON file lives in a temporary folder.
  */
 @RunWith(RobolectricTestRunner.class)

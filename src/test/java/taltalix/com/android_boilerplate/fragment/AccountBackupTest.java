@@ -198,8 +198,8 @@ public class AccountBackupTest {
     @Test
     public void registerSignInWrongPasswordAndResetMail() throws Exception {
         MainActivity activity = startApp(false);
-        String email = "job27-" + UUID.randomUUID() + "@mail.example";
-        String uid = register(activity, email, "secret27");
+        String email = "account-" + UUID.randomUUID() + "@mail.example";
+        String uid = register(activity, email, "secret");
         assertEquals(uid, MainPreferences.getUserId());
 
         click(activity, R.id.tvHelp);
@@ -216,7 +216,7 @@ public class AccountBackupTest {
         signIn(activity, email, "wrong-password");
         assertEquals("The password is invalid or the user does not have a password.", message());
         button(DialogInterface.BUTTON_POSITIVE).performClick();
-        signIn(activity, email, "secret27");
+        signIn(activity, email, "secret");
         waitFor(() -> activity.getTopFragment() instanceof MoreFragment);
         assertEquals("Restore Success", ShadowToast.getTextOfLatestToast());
         View more = activity.getTopFragment().getView();
@@ -239,8 +239,8 @@ public class AccountBackupTest {
         assertTrue(home(restored).toString(), home(restored).containsAll(List.of("Watchlist", "Shortcuts", "Saved Screeners")));
 
         sql("DELETE FROM WatchTop WHERE ticker = 'TSLA'");
-        String email = "job28-" + UUID.randomUUID() + "@mail.example";
-        String uid = register(restored, email, "secret28");
+        String email = "account-" + UUID.randomUUID() + "@mail.example";
+        String uid = register(restored, email, "secret");
         waitFor(() -> alertCount(uid) == 1 && alertCount(device) == 0 && backedUp(uid).equals(NO_TSLA) && !keyFile().exists());
 
         wipe();
@@ -249,7 +249,7 @@ public class AccountBackupTest {
         waitFor(() -> watchList(signedIn).equals(TICKERS));
         tab(signedIn, MainActivity.MORE);
         click(signedIn, R.id.viewLogin);
-        signIn(signedIn, email, "secret28");
+        signIn(signedIn, email, "secret");
         waitFor(() -> signedIn.getTopFragment() instanceof MoreFragment);
         assertEquals("Restore Success", ShadowToast.getTextOfLatestToast());
         assertEquals(uid, MainPreferences.getUserId());
@@ -282,7 +282,7 @@ public class AccountBackupTest {
     @Test
     public void logoutSignsOutAndBacksUpUnderANewDeviceKey() throws Exception {
         MainActivity activity = startApp(false);
-        String uid = register(activity, "job29-" + UUID.randomUUID() + "@mail.example", "secret29");
+        String uid = register(activity, "account-" + UUID.randomUUID() + "@mail.example", "secret");
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         View more = activity.getTopFragment().getView();

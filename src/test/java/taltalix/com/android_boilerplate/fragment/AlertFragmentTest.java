@@ -113,7 +113,7 @@ public class AlertFragmentTest {
 
     @Test
     public void storedUsersAlertsAreListedAndOneIsDeleted() throws Exception {
-        String user = "job24-" + UUID.randomUUID();
+        String user = "alerts-" + UUID.randomUUID();
         insert(user, "PRICE_LIMIT", "LT", "150.5", "AAPL", "FIFTEEN_MINUTES");
         insert(user, "PRICE_RECURRING", "GT", "0", "TSLA", "ONE_HOUR");
         MainActivity activity = alertTab(user);
@@ -133,7 +133,7 @@ public class AlertFragmentTest {
 
     @Test
     public void priceLimitAlertIsCreatedForASearchedTicker() throws Exception {
-        String user = "job25-" + UUID.randomUUID();
+        String user = "alerts-" + UUID.randomUUID();
         MainActivity activity = alertTab(user);
         Fragment create = addAlert(activity, 0);
         assertTrue(create instanceof CreateAlertFragment);
@@ -163,7 +163,7 @@ public class AlertFragmentTest {
 
     @Test
     public void freeUserHasTwoAlertsOfEachKindAndPremiumMore() throws Exception {
-        String user = "job25-" + UUID.randomUUID();
+        String user = "alerts-" + UUID.randomUUID();
         insert(user, "PRICE_LIMIT", "GT", "10", "AAPL", "FIFTEEN_MINUTES");
         insert(user, "PRICE_LIMIT", "LT", "5", "AAPL", "FIFTEEN_MINUTES");
         insert(user, "PRICE_RECURRING", "GT", "0", "AAPL", "FIFTEEN_MINUTES");
@@ -189,7 +189,7 @@ public class AlertFragmentTest {
 
     @Test
     public void oneTapOnStockDetailCreatesARecurringAlertWithinTheLimit() throws Exception {
-        String user = "job25-" + UUID.randomUUID();
+        String user = "alerts-" + UUID.randomUUID();
         insert(user, "PRICE_RECURRING", "GT", "0", "AAPL", "ONE_HOUR");
         insert(user, "PRICE_RECURRING", "GT", "0", "MSFT", "ONE_HOUR");
         MainActivity activity = startAs(user);

@@ -47,7 +47,7 @@ public class PushAnalyticsTest {
         MainActivity activity = startApp(false);
         assertNotNull(OneSignal.getDeviceState());
         long queued = queuedTagReads();
-        register(activity, "job35-" + UUID.randomUUID() + "@mail.example", "secret35");
+        register(activity, "account-" + UUID.randomUUID() + "@mail.example", "secret");
         waitFor(() -> queuedTagReads() == queued + 2);
     }
 

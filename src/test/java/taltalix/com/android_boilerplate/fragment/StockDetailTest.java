@@ -56,7 +56,7 @@ import taltalix.com.android_boilerplate.firebase.FirebaseBackUpUtils;
 import taltalix.com.android_boilerplate.utils.Utils;
 
 /**
- * Jobs 9-16: a stock's detail opened from its watchlist row, and every screen it opens, showing what
+ * A stock's detail opened from its watchlist row, and every screen it opens, showing what
  * the stand-ins serve for that stock (stubs/data).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +119,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job9_quoteStatisticsProfileAndChartByPeriod() throws Exception {
+    public void quoteStatisticsProfileAndChartByPeriod() throws Exception {
         JSONObject aapl = stock("AAPL");
         openFromWatchlist();
         List<String> texts = shows(Utils.formatPrice(aapl.getDouble("price")), two(aapl, "previousClose"), aapl.getString("industry"));
@@ -173,7 +173,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job4_onASaturdayTheDetailShowsThePushedPriceAsAfterHours() throws Exception {
+    public void onASaturdayTheDetailShowsThePushedPriceAsAfterHours() throws Exception {
         LocalDateTime saturdayNoon = LocalDateTime.of(2026, 12, 19, 12, 0);
         try (MockedStatic<LocalDateTime> clock = Mockito.mockStatic(LocalDateTime.class, Mockito.CALLS_REAL_METHODS)) {
             clock.when(() -> LocalDateTime.now(ZoneId.of("America/New_York"))).thenReturn(saturdayNoon);
@@ -189,7 +189,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job10_nextAndPreviousStockOfTheWatchlist() throws Exception {
+    public void nextAndPreviousStockOfTheWatchlist() throws Exception {
         JSONObject aapl = stock("AAPL"), msft = stock("MSFT");
         openFromWatchlist();
         shows(two(aapl, "previousClose"));
@@ -217,7 +217,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job11_favouriteRemovesAndAddsTheStockWithBackup() throws Exception {
+    public void favouriteRemovesAndAddsTheStockWithBackup() throws Exception {
         openFromWatchlist();
         shows(two(stock("AAPL"), "previousClose"));
         Screens.waitFor(() -> !MainPreferences.getUserId().isEmpty() && backedUpTickers().contains("AAPL"));
@@ -228,7 +228,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job12_newsListOpensTheArticle() throws Exception {
+    public void newsListOpensTheArticle() throws Exception {
         JSONArray news = data("news.json").getJSONObject("symbols").getJSONArray("AAPL");
         openFromWatchlist();
         tap(detail.binding.get().recentNews.getRoot(), "See all");
@@ -248,7 +248,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job13_premiumUserReadsFullDiscussionAndComments() throws Exception {
+    public void premiumUserReadsFullDiscussionAndComments() throws Exception {
         JSONObject social = data("social.json");
         openFromWatchlist();
         MainPreferences.setIsPremiumUser();
@@ -272,7 +272,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job14_earningsRatingsAndInsiderTrades() throws Exception {
+    public void earningsRatingsAndInsiderTrades() throws Exception {
         JSONObject research = data("research.json");
         openFromWatchlist();
         tap(detail.binding.get().earningAnnouncementsFragment.getRoot(), "See all");
@@ -301,7 +301,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job15_optionExpiriesCallsAndPuts() throws Exception {
+    public void optionExpiriesCallsAndPuts() throws Exception {
         openFromWatchlist();
         tap(detail.binding.get().layoutOption.getRoot(), "Options");
         OptionDateFragment dates = s.top(OptionDateFragment.class);
@@ -340,7 +340,7 @@ public class StockDetailTest {
     }
 
     @Test
-    public void job16_incomeStatementAndBalanceSheetAnnualAndQuarterly() throws Exception {
+    public void incomeStatementAndBalanceSheetAnnualAndQuarterly() throws Exception {
         openFromWatchlist();
         JSONObject income = quoteSummary("incomeStatementHistory,incomeStatementHistoryQuarterly");
         assertStatement("Income Statement", "Total Revenue",

@@ -142,8 +142,8 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // A null Integer unboxes to 0, which highlights tv1D. The mapping is 0 tv1D, 1
-                // tv5D, 2 tv1M, 3 tv6M and 4 tv1Y; any other value leaves every label in
-                // textColorPrimary.
+                // tv5D, 2 tv1M, 4 tv6M and 5 tv1Y (tv1Y only while active); any other value leaves
+                // every label in textColorPrimary.
                 int time = ViewDataBinding.safeUnbox(Time);
                 boolean timeEquals4 = time == 4;
                 boolean timeEquals1 = time == 1;

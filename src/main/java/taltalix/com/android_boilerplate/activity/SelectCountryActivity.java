@@ -142,6 +142,7 @@ public class SelectCountryActivity extends BaseActivity{
     }
 
     public void onClickCountry(String country){
+        // Taps are ignored while a load is in progress.
         if (isLoading) {
             return;
         }
@@ -150,7 +151,6 @@ public class SelectCountryActivity extends BaseActivity{
         // The code is stored before loading starts, so it stays saved even if the load fails.
         MainPreferences.setCountryCode(country);
         progressBar.setVisibility(View.VISIBLE);
-        // Taps are ignored while a load is in progress.
         splashViewModel.loadConfig(country);
     }
 

@@ -144,7 +144,7 @@ public class ThresholdView extends LinearLayout {
 
     /**
      * The active segment gets inverted colours. Inactive end segments use the left and right
-     * resources, and middle ones a plain colour.
+     * resources when they are set, and otherwise, like middle ones, a plain colour.
      */
     private void updateTextView(TextView textView, int index){
         textView.setText(texts[index]);

@@ -121,7 +121,8 @@ public class KAMAOverlay extends OverlayBase {
                 for (int j = i; j < i + erPeriod; j++) {
                     tempNoiseValue = tempNoiseValue + noiseList.get(j);
                 }
-                // A window with zero noise has no net change either, so its ratio is 0, which avoids dividing by zero.
+                // A window with zero noise has no net change either, so its ratio is 0, which
+                // avoids dividing by zero.
                 er.add(tempNoiseValue != 0 ? tempChange / tempNoiseValue : 0.0);
             }
 

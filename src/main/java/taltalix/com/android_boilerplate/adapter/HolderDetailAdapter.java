@@ -37,9 +37,9 @@ public class HolderDetailAdapter extends BaseAdapter<SymbolOuterClass.HolderStoc
         // Locale.US fixes the grouping separator to a comma whatever the device locale, e.g.
         // 1234567 shows as "1,234,567".
         binding.setShare(String.format(Locale.US, "%,d", item.getShare()));
-        // Value is price times shares, with the share count passed through its string form into a
-        // long; e.g. price 10 and 1500 shares give 15000 before getVolume formats it.
-        binding.setValue("$" + Utils.getVolume(item.getPrice() * Long.parseLong("" + item.getShare())));
+        // Value is price times shares; e.g. price 10 and 1500 shares give 15000 before getVolume
+        // formats it.
+        binding.setValue("$" + Utils.getVolume(item.getPrice() * item.getShare()));
         binding.getRoot().setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(item);

@@ -130,7 +130,7 @@ public class ScreenerBuilderDetail2Adapter extends BaseAdapter<ScreenerItemDetai
                         edt.setText("0");
                         edt.setSelection(1);
                     } finally {
-                        ((ItemCustomizedBinding) binding).edtValue.addTextChangedListener(this);
+                        edt.addTextChangedListener(this);
                     }
                 }
             });

@@ -17,10 +17,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import taltalix.com.android_boilerplate.Log.GLog;
 import taltalix.com.android_boilerplate.R;
-import taltalix.com.android_boilerplate.common.ChartData;
 import taltalix.com.android_boilerplate.common.IChartInteraction;
 import taltalix.com.android_boilerplate.common.MainPreferences;
-import taltalix.com.android_boilerplate.common.TimeFrame;
 import taltalix.com.android_boilerplate.common.UtilsAnalytic;
 import taltalix.com.android_boilerplate.databinding.FragmentChartBinding;
 import taltalix.com.android_boilerplate.di.Injectable;
@@ -377,7 +375,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
                     try {
                         int size = stockDetailViewModel.getDataCharts().size();
                         return Utils.format2Number((value /
-                                (double) ((ChartData) stockDetailViewModel.getDataCharts().get(size - 1)).getClose() - 1) * 100) + "%";
+                                (double) stockDetailViewModel.getDataCharts().get(size - 1).getClose() - 1) * 100) + "%";
                     } catch (Exception e) {
                         GLog.e(e.getLocalizedMessage());
                         return Utils.format2Number((double) value);
@@ -414,7 +412,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
                     return "";
                 }
                 int size = Math.max(stockDetailViewModel.getDataCharts().size() - 1, 0);
-                Long time = ((ChartData) stockDetailViewModel.getDataCharts().get(Math.min(size, (int) value))).getTimestamp();
+                Long time = stockDetailViewModel.getDataCharts().get(Math.min(size, (int) value)).getTimestamp();
                 if (MainPreferences.getChartTimeFrame() == 0) {
                     // Timestamps are in seconds and are multiplied by 1000 for Date. The 1D frame
                     // shows time of day; other frames show the date.
@@ -454,11 +452,9 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
      * The switch only sets the label; any unknown index shows "1D".
      */
     public void onClick(int type) {
-        TimeFrame selectedFilter = new TimeFrame();
-        selectedFilter.type = type;
-        MainPreferences.setChartTimeFrame(selectedFilter.type);
-        MainPreferences.saveMainChartTimeFrame(selectedFilter.type);
-        if (selectedFilter.type == 0) {
+        MainPreferences.setChartTimeFrame(type);
+        MainPreferences.saveMainChartTimeFrame(type);
+        if (type == 0) {
             if (TextUtils.isEmpty(stockDetailViewModel.getPair_id())) {
                 combinedChart.getXAxis().setAxisMaximum(78);
             } else {
@@ -505,9 +501,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
      * frame just saved.
      */
     public void onClickFinviz(int type) {
-        TimeFrame selectedFilter = new TimeFrame();
-        selectedFilter.type = type;
-        MainPreferences.setChartTimeFrameFinviz(selectedFilter.type);
+        MainPreferences.setChartTimeFrameFinviz(type);
         if (MainPreferences.getChartTimeFrame() == 0) {
             if (TextUtils.isEmpty(stockDetailViewModel.getPair_id())) {
                 combinedChart.getXAxis().setAxisMaximum(78);

@@ -55,7 +55,7 @@ public class CollectionFragment extends BaseFragment implements Injectable {
                 if (exchange == null)
                     return;
                 String info = exchange.toUpperCase().contains("NASDAQ") ? "&f=exch_nasd" : "&f=exch_nyse";
-                mNav.gotoListCoinFragment(binding.get().getExchange(), info, SourceType.FINVIZ);
+                mNav.gotoListCoinFragment(exchange, info, SourceType.FINVIZ);
             }
         });
         dataBinding.viewIndustry.setOnClickListener(new View.OnClickListener() {

@@ -186,7 +186,7 @@ public class FullChartRepository {
                                 Double lowPrice = items.get(3);
                                 Double closePrice = items.get(4);
                                 Double volume = items.get(5);
-                                Long timeStamps = (Long) timeStamp.longValue();
+                                Long timeStamps = timeStamp.longValue();
                                 ChartData chartData = new ChartData(timeStamps, openPrice, closePrice, highPrice, lowPrice, volume);
 
                                 chartDataList2.add(chartData);

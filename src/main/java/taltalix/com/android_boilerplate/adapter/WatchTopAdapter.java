@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import taltalix.com.android_boilerplate.Log.GLog;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.common.AdsManager;
+import taltalix.com.android_boilerplate.common.ChartTime;
 import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.config.AppApplication;
 import taltalix.com.android_boilerplate.databinding.ItemAdsBannerBinding;
@@ -330,11 +331,11 @@ public class WatchTopAdapter extends BaseAdapter<WatchTop, ViewDataBinding> {
 
                 // The ChartTime values of 1D, 5D, 1M, 6M and 1Y. They are the values bind
                 // compares with getChartTimeFrame and that getChartData puts into the chart key.
-                itemTimeFrameBinding.tv1D.setOnClickListener(view -> listener.onChangeTimeFrame(0));
-                itemTimeFrameBinding.tv5D.setOnClickListener(view -> listener.onChangeTimeFrame(1));
-                itemTimeFrameBinding.tv1M.setOnClickListener(view -> listener.onChangeTimeFrame(2));
-                itemTimeFrameBinding.tv6M.setOnClickListener(view -> listener.onChangeTimeFrame(4));
-                itemTimeFrameBinding.tv1Y.setOnClickListener(view -> listener.onChangeTimeFrame(5));
+                itemTimeFrameBinding.tv1D.setOnClickListener(view -> listener.onChangeTimeFrame(ChartTime.TIME_1D));
+                itemTimeFrameBinding.tv5D.setOnClickListener(view -> listener.onChangeTimeFrame(ChartTime.TIME_5D));
+                itemTimeFrameBinding.tv1M.setOnClickListener(view -> listener.onChangeTimeFrame(ChartTime.TIME_1M));
+                itemTimeFrameBinding.tv6M.setOnClickListener(view -> listener.onChangeTimeFrame(ChartTime.TIME_6M));
+                itemTimeFrameBinding.tv1Y.setOnClickListener(view -> listener.onChangeTimeFrame(ChartTime.TIME_1Y));
                 return itemTimeFrameBinding;
             }
 

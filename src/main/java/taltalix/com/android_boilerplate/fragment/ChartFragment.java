@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import taltalix.com.android_boilerplate.Log.GLog;
 import taltalix.com.android_boilerplate.R;
+import taltalix.com.android_boilerplate.common.ChartTime;
 import taltalix.com.android_boilerplate.common.IChartInteraction;
 import taltalix.com.android_boilerplate.common.MainPreferences;
 import taltalix.com.android_boilerplate.common.UtilsAnalytic;
@@ -96,17 +97,17 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
 
         // Indices 0 to 6 are the chart time frames (1D to 5Y) and 7 to 9 are the finviz frames.
         // getTypeFinviz and the period switches depend on these exact values.
-        fragmentChartBinding.Time1D.setOnClickListener((v) -> onClick(0));
-        fragmentChartBinding.Time5D.setOnClickListener((v) -> onClick(1));
-        fragmentChartBinding.Time1M.setOnClickListener((v) -> onClick(2));
-        fragmentChartBinding.Time3M.setOnClickListener((v) -> onClick(3));
-        fragmentChartBinding.Time6M.setOnClickListener((v) -> onClick(4));
-        fragmentChartBinding.Time1Y.setOnClickListener((v) -> onClick(5));
-        fragmentChartBinding.Time5Y.setOnClickListener((v) -> onClick(6));
+        fragmentChartBinding.Time1D.setOnClickListener((v) -> onClick(ChartTime.TIME_1D));
+        fragmentChartBinding.Time5D.setOnClickListener((v) -> onClick(ChartTime.TIME_5D));
+        fragmentChartBinding.Time1M.setOnClickListener((v) -> onClick(ChartTime.TIME_1M));
+        fragmentChartBinding.Time3M.setOnClickListener((v) -> onClick(ChartTime.TIME_3M));
+        fragmentChartBinding.Time6M.setOnClickListener((v) -> onClick(ChartTime.TIME_6M));
+        fragmentChartBinding.Time1Y.setOnClickListener((v) -> onClick(ChartTime.TIME_1Y));
+        fragmentChartBinding.Time5Y.setOnClickListener((v) -> onClick(ChartTime.TIME_5Y));
 
-        fragmentChartBinding.TimeDAILY.setOnClickListener((v) -> onClickFinviz(7));
-        fragmentChartBinding.TimeWEEKlY.setOnClickListener((v) -> onClickFinviz(8));
-        fragmentChartBinding.TimeMONTHLY.setOnClickListener((v) -> onClickFinviz(9));
+        fragmentChartBinding.TimeDAILY.setOnClickListener((v) -> onClickFinviz(ChartTime.TIME_DAILY));
+        fragmentChartBinding.TimeWEEKlY.setOnClickListener((v) -> onClickFinviz(ChartTime.TIME_WEEKLY));
+        fragmentChartBinding.TimeMONTHLY.setOnClickListener((v) -> onClickFinviz(ChartTime.TIME_MONTHLY));
 
         fragmentChartBinding.imgViewLine.setOnClickListener(this);
         fragmentChartBinding.imgViewCandleBar.setOnClickListener(this);
@@ -172,7 +173,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
         stockDetailViewModel.setupChart(binding.get().combinedChart);
         // Same axis rule as onClick(int). On the 1D frame without a pair id the x-axis is capped
         // at 78; otherwise the maximum is automatic.
-        if (MainPreferences.getChartTimeFrame() == 0) {
+        if (MainPreferences.getChartTimeFrame() == ChartTime.TIME_1D) {
             if (TextUtils.isEmpty(stockDetailViewModel.getPair_id())) {
                 combinedChart.getXAxis().setAxisMaximum(78);
             } else {
@@ -344,13 +345,13 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
     private String getTypeFinviz() {
         String type = "d";
         switch (MainPreferences.getChartTimeFrameFinviz()) {
-            case 7:
+            case ChartTime.TIME_DAILY:
                 type = "d";
                 break;
-            case 8:
+            case ChartTime.TIME_WEEKLY:
                 type = "w";
                 break;
-            case 9:
+            case ChartTime.TIME_MONTHLY:
                 type = "m";
                 break;
         }
@@ -413,7 +414,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
                 }
                 int size = Math.max(stockDetailViewModel.getDataCharts().size() - 1, 0);
                 Long time = stockDetailViewModel.getDataCharts().get(Math.min(size, (int) value)).getTimestamp();
-                if (MainPreferences.getChartTimeFrame() == 0) {
+                if (MainPreferences.getChartTimeFrame() == ChartTime.TIME_1D) {
                     // Timestamps are in seconds and are multiplied by 1000 for Date. The 1D frame
                     // shows time of day; other frames show the date.
                     return UltisTime.getHourAndMinutes(new Date(time * 1000));
@@ -454,7 +455,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
     public void onClick(int type) {
         MainPreferences.setChartTimeFrame(type);
         MainPreferences.saveMainChartTimeFrame(type);
-        if (type == 0) {
+        if (type == ChartTime.TIME_1D) {
             if (TextUtils.isEmpty(stockDetailViewModel.getPair_id())) {
                 combinedChart.getXAxis().setAxisMaximum(78);
             } else {
@@ -465,25 +466,25 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
         }
         String period = "1D";
         switch (type) {
-            case 0:
+            case ChartTime.TIME_1D:
                 period = "1D";
                 break;
-            case 1:
+            case ChartTime.TIME_5D:
                 period = "5D";
                 break;
-            case 2:
+            case ChartTime.TIME_1M:
                 period = "1M";
                 break;
-            case 3:
+            case ChartTime.TIME_3M:
                 period = "3M";
                 break;
-            case 4:
+            case ChartTime.TIME_6M:
                 period = "6M";
                 break;
-            case 5:
+            case ChartTime.TIME_1Y:
                 period = "1Y";
                 break;
-            case 6:
+            case ChartTime.TIME_5Y:
                 period = "5Y";
                 break;
         }
@@ -502,7 +503,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
      */
     public void onClickFinviz(int type) {
         MainPreferences.setChartTimeFrameFinviz(type);
-        if (MainPreferences.getChartTimeFrame() == 0) {
+        if (MainPreferences.getChartTimeFrame() == ChartTime.TIME_1D) {
             if (TextUtils.isEmpty(stockDetailViewModel.getPair_id())) {
                 combinedChart.getXAxis().setAxisMaximum(78);
             } else {
@@ -513,13 +514,13 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
         }
         String period = "Daily";
         switch (type) {
-            case 7:
+            case ChartTime.TIME_DAILY:
                 period = "Daily";
                 break;
-            case 8:
+            case ChartTime.TIME_WEEKLY:
                 period = "Weekly";
                 break;
-            case 9:
+            case ChartTime.TIME_MONTHLY:
                 period = "Monthly";
                 break;
         }

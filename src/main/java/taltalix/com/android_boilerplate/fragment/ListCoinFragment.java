@@ -18,6 +18,7 @@ import taltalix.com.android_boilerplate.Log.GLog;
 import taltalix.com.android_boilerplate.R;
 import taltalix.com.android_boilerplate.adapter.ListCoinAdapter;
 import taltalix.com.android_boilerplate.common.AdsManager;
+import taltalix.com.android_boilerplate.common.ChartTime;
 import taltalix.com.android_boilerplate.common.IListCoinMenuListener;
 import taltalix.com.android_boilerplate.common.ILoadMore;
 import taltalix.com.android_boilerplate.common.ITitle;
@@ -122,7 +123,7 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
         // Each time-frame button is disabled for a second after a click
         dataBinding.tv1D.setOnClickListener(view -> {
             dataBinding.tv1D.setEnabled(false);
-            onChangeTimeFrame(0);
+            onChangeTimeFrame(ChartTime.TIME_1D);
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -133,7 +134,7 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
         });
         dataBinding.tv5D.setOnClickListener(view -> {
             dataBinding.tv5D.setEnabled(false);
-            onChangeTimeFrame(1);
+            onChangeTimeFrame(ChartTime.TIME_5D);
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -143,7 +144,7 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
         });
         dataBinding.tv1M.setOnClickListener(view -> {
             dataBinding.tv1M.setEnabled(false);
-            onChangeTimeFrame(2);
+            onChangeTimeFrame(ChartTime.TIME_1M);
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -153,7 +154,7 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
         });
         dataBinding.tv6M.setOnClickListener(view -> {
             dataBinding.tv6M.setEnabled(false);
-            onChangeTimeFrame(4);
+            onChangeTimeFrame(ChartTime.TIME_6M);
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -163,7 +164,7 @@ public class ListCoinFragment extends BaseFragment implements Injectable, ListCo
         });
         dataBinding.tv1Y.setOnClickListener(view -> {
             dataBinding.tv1Y.setEnabled(false);
-            onChangeTimeFrame(5);
+            onChangeTimeFrame(ChartTime.TIME_1Y);
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

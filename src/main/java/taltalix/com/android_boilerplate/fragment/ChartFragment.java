@@ -74,15 +74,7 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
     Unbinder unbinder;
     boolean isScrollable = true;
     private IChartInteraction iChartInteraction;
-    private LiveData<?> preAfterLiveData;
-
-    private <T> LiveData<T> trackPreAfter(LiveData<T> data) {
-        if (preAfterLiveData != null) {
-            preAfterLiveData.removeObservers(this);
-        }
-        preAfterLiveData = data;
-        return data;
-    }
+    private LiveData<StockData.PreAfterPrice> preAfterLiveData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -158,7 +150,12 @@ public class ChartFragment extends BaseFragment implements Injectable, View.OnCl
             String url = String.format("https://finviz.com/chart.ashx?t=%s&ty=c&ta=0&p=%s&s=l", tickerTmp, type);
             binding.get().setSrcFinviz(url);
             binding.get().setOutsideMarketValue("");
-            trackPreAfter(stockDetailViewModel.getPreAndAfterPrice(stockDetailViewModel.getTicker())).observe(this, (list) -> {
+            // The previous ticker's request is no longer observed.
+            if (preAfterLiveData != null) {
+                preAfterLiveData.removeObservers(this);
+            }
+            preAfterLiveData = stockDetailViewModel.getPreAndAfterPrice(stockDetailViewModel.getTicker());
+            preAfterLiveData.observe(this, (list) -> {
                 stockDetailViewModel.setPrice(list);
                 binding.get().setIsShowPreAndAfterHour(stockDetailViewModel.isOutsideMarket(
                         stockDetailViewModel.getPrice()));

@@ -134,6 +134,15 @@ public class AccountBackupTest {
         click(activity, R.id.btnLogin);
     }
 
+    /** More -> Login -> sign in; ends on More once the account's backup is restored. */
+    static void signInAndRestore(MainActivity activity, String email, String password) {
+        tab(activity, MainActivity.MORE);
+        click(activity, R.id.viewLogin);
+        signIn(activity, email, password);
+        waitFor(() -> activity.getTopFragment() instanceof MoreFragment);
+        assertEquals("Restore Success", ShadowToast.getTextOfLatestToast());
+    }
+
     static File keyFile() {
         return new File(Environment.getExternalStorageDirectory(), "stock_screenernasdaq/key.txt");
     }
@@ -247,11 +256,7 @@ public class AccountBackupTest {
         MainActivity signedIn = startApp(false);
         assertNotEquals(uid, MainPreferences.getUserId());
         waitFor(() -> watchList(signedIn).equals(TICKERS));
-        tab(signedIn, MainActivity.MORE);
-        click(signedIn, R.id.viewLogin);
-        signIn(signedIn, email, "secret");
-        waitFor(() -> signedIn.getTopFragment() instanceof MoreFragment);
-        assertEquals("Restore Success", ShadowToast.getTextOfLatestToast());
+        signInAndRestore(signedIn, email, "secret");
         assertEquals(uid, MainPreferences.getUserId());
         waitFor(() -> watchList(signedIn).equals(NO_TSLA));
         View alertList = tab(signedIn, MainActivity.ALERT).getView().findViewById(R.id.recycleList);
@@ -271,11 +276,7 @@ public class AccountBackupTest {
 
         wipe();
         MainActivity signedIn = startApp(false);
-        tab(signedIn, MainActivity.MORE);
-        click(signedIn, R.id.viewLogin);
-        signIn(signedIn, email, "secret");
-        waitFor(() -> signedIn.getTopFragment() instanceof MoreFragment);
-        assertEquals("Restore Success", ShadowToast.getTextOfLatestToast());
+        signInAndRestore(signedIn, email, "secret");
         assertEquals(uid, MainPreferences.getUserId());
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ThresholdView extends LinearLayout {
     private List<TextView> textViews = new ArrayList<>();
-    public String[] texts;
+    public String[] texts = new String[0];
     public int activeIndex;
     public int textWidth;
     public int textHeight;
@@ -65,7 +65,7 @@ public class ThresholdView extends LinearLayout {
             int arrayId = a.getResourceId(7, 0);
             leftBackground = a.getResourceId(4, 0);
             rightBackground = a.getResourceId(5, 0);
-            // texts stays null when the array attribute is absent, and the loop below needs it.
+            // Without the array attribute texts stays empty and the view has no segments.
             if(arrayId!=0) {
                 texts = getResources().getStringArray(arrayId);
             }

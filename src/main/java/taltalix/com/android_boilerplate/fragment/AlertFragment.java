@@ -40,12 +40,16 @@ public class AlertFragment extends BaseFragment implements ITitle, Injectable, A
     AlertViewModel viewModel;
     AlertAdapter adapter;
     boolean isCoinDetail = false;
+    private static final String IS_COIN_DETAIL = "is_coin_detail";
 
     public AlertFragment() {
 
     }
     public AlertFragment(boolean isCoinDetail) {
         this.isCoinDetail = isCoinDetail;
+        Bundle args = new Bundle();
+        args.putBoolean(IS_COIN_DETAIL, isCoinDetail);
+        setArguments(args);
     }
 
     FragmentRecycleBinding databinding;
@@ -53,6 +57,7 @@ public class AlertFragment extends BaseFragment implements ITitle, Injectable, A
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        isCoinDetail = getArguments() != null && getArguments().getBoolean(IS_COIN_DETAIL);
         databinding = DataBindingUtil.inflate(inflater, R.layout.fragment_recycle, container, false, dataBindingComponent);
         binding = new AutoClearedValue<>(this, databinding);
         adapter = new AlertAdapter(dataBindingComponent,this);

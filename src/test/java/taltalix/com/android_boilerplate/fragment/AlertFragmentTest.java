@@ -10,6 +10,7 @@ import static taltalix.com.android_boilerplate.fragment.Screens.waitFor;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -71,15 +73,15 @@ public class AlertFragmentTest {
     }
 
     /** The launched app, signed in as the given user (set as a sign-in sets it, after the start's own backup). */
-    static MainActivity startAs(String user) {
-        MainActivity activity = Screens.start().activity;
+    static Screens startAs(String user) {
+        Screens s = Screens.start();
         waitFor(() -> !MainPreferences.getUserId().isEmpty());
         MainPreferences.setUserId(user);
-        return activity;
+        return s;
     }
 
     static MainActivity alertTab(String user) throws Exception {
-        MainActivity activity = startAs(user);
+        MainActivity activity = startAs(user).activity;
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(MainActivity.ALERT).select();
         waitFor(() -> activity.getTopFragment() instanceof AlertFragment && list(activity).getChildCount() >= 4);
         return activity;
@@ -192,7 +194,8 @@ public class AlertFragmentTest {
         String user = "alerts-" + UUID.randomUUID();
         insert(user, "PRICE_RECURRING", "GT", "0", "AAPL", "ONE_HOUR");
         insert(user, "PRICE_RECURRING", "GT", "0", "MSFT", "ONE_HOUR");
-        MainActivity activity = startAs(user);
+        Screens s = startAs(user);
+        MainActivity activity = s.activity;
         search(activity, activity.getTopFragment().getView().findViewById(R.id.searchList), "TSLA");
         waitFor(() -> activity.getTopFragment() instanceof StockDetailFragment);
         Fragment detail = activity.getTopFragment();
@@ -208,5 +211,17 @@ public class AlertFragmentTest {
         shadowOf(activity).clickMenuItem(R.id.action_alert);
         waitFor(() -> activity.getTopFragment() instanceof AlertFragment && texts(list(activity)).contains("Alert TSLA price every 15 minutes"));
         assertEquals(3, stored(user).length());
+
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(MainActivity.NEWS).select();
+        MainActivity again = s.controller.recreate().get();
+        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(MainActivity.WATCH_LIST).select();
+        waitFor(() -> again.getTopFragment() instanceof AlertFragment && again.getTopFragment().getView() != null);
+        ShadowLooper.idleMainLooper();
+        assertTrue((again.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+    }
+
+    @Test
+    public void intervalSelectorWithoutTextsHasNoSegments() {
+        assertEquals(0, new ThresholdView(RuntimeEnvironment.getApplication()).getChildCount());
     }
 }

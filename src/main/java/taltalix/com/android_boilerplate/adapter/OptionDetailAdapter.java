@@ -24,20 +24,20 @@ public class OptionDetailAdapter extends BaseAdapter<OptionResponse.Call, ItemOp
 
     /**
      * Each field is set in its own try, so a value that cannot be read does not stop the others
-     * from being bound. A failed ask, bid, strike or last price leaves the binding's earlier value
-     * in place.
+     * from being bound. A failed ask, bid, strike or last price is cleared, so a recycled row does
+     * not keep the earlier contract's value.
      */
     @Override
     protected void bind(ItemOptionBinding binding, OptionResponse.Call item) {
         try {
             binding.setAsk(item.getAsk().getRaw());
         } catch (Exception e) {
-
+            binding.setAsk(null);
         }
         try {
             binding.setBid(item.getBid().getRaw());
         } catch (Exception e) {
-
+            binding.setBid(null);
         }
         try {
             binding.setBid(item.getBid().getRaw());
@@ -52,12 +52,12 @@ public class OptionDetailAdapter extends BaseAdapter<OptionResponse.Call, ItemOp
         try {
             binding.setStrike(item.getStrike().getFmt());
         } catch (Exception e) {
-
+            binding.setStrike(null);
         }
         try {
             binding.setLastPrice(item.getLastPrice().getRaw());
         } catch (Exception e) {
-
+            binding.setLastPrice(null);
         }
 
         // Volume and open interest fall back to "0" when they cannot be read, so these two always

@@ -1,17 +1,24 @@
 package taltalix.com.android_boilerplate.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 
+import taltalix.com.android_boilerplate.adapter.BaseAdapter;
+import taltalix.com.android_boilerplate.adapter.OptionDetailAdapter;
+import taltalix.com.android_boilerplate.databinding.ItemOptionBinding;
+import taltalix.com.android_boilerplate.fragment.Screens;
 import taltalix.com.android_boilerplate.network.AppExecutors;
 import taltalix.com.android_boilerplate.network.Query2Service;
 import taltalix.com.android_boilerplate.network.Response.OptionResponse;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.util.List;
@@ -25,6 +32,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -87,5 +95,20 @@ public class OptionDetailRepositoryTest {
         assertEquals("900", calls.get(1).getOpenInterest().getFmt());
         assertEquals(1, puts.size());
         assertEquals(1.75, puts.get(0).getLastPrice().getRaw(), 0);
+    }
+
+    @Test
+    public void aRecycledRowShowsNoneOfTheEarlierContractsPrices() {
+        Gson gson = new Gson();
+        OptionResponse.Call full = gson.fromJson(contract(100, 12.5, 12.4, 12.6, 321, 1500), OptionResponse.Call.class);
+        OptionResponse.Call bare = gson.fromJson("{\"volume\":{\"raw\":7,\"fmt\":\"7\"}}", OptionResponse.Call.class);
+        OptionDetailAdapter adapter = new OptionDetailAdapter(null);
+        adapter.replace(List.of(full, bare));
+        BaseAdapter.DataBoundViewHolder<ItemOptionBinding> row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+
+        List<String> shown = Screens.texts(row.itemView);
+        for (String earlier : List.of("100.00", "12.50", "12.40", "12.60")) assertFalse(shown + "", shown.contains(earlier));
     }
 }
